@@ -1,0 +1,78 @@
+package ads;
+
+import java.util.Date;
+
+import n.AppLogger;
+
+public class AdTimer {
+    public long interval = 20000; //20 second
+    public boolean resetOnStart = false;
+
+    public long startTime = 0;
+    public static AdTimer instance = null;
+
+    /**
+     * Lazy singleton with no synchronization.
+     */
+    public static AdTimer getInstance() {
+        if (instance == null) {
+            instance = new AdTimer();
+        }
+        return instance;
+    }
+
+    public AdTimer() {
+        reset();
+    }
+
+    public void setInterval(long interval) {
+        AppLogger.log("FbAdTimer1", "init Time..: " + interval);
+
+        this.interval = interval;
+    }
+
+    public final boolean hasElapsed(long time) {
+        Date d2 = new Date();
+        long dateDifference;
+        // Milliseconds since start(); with interval 20000, a start 25000 ms ago gives 25000 >=
+        // 20000, so it has elapsed.
+        long diff = d2.getTime() - startTime;
+        dateDifference = diff;
+
+        AppLogger.log("FbAdTimer1", "dateDifference= " + dateDifference);
+
+        if (dateDifference >= time) {
+            return true;
+        }
+
+        return false;
+    }
+
+    public boolean isReady() {
+
+        // A startTime of 0 means the timer was never started or was reset, so the ad counts as
+        // ready at once without checking the clock.
+        return startTime == 0 || hasElapsed(interval);
+    }
+
+    public void reset() {
+        AppLogger.log("FbAdTimer1", "resetTime");
+
+        startTime = 0;
+    }
+
+    public void start() {
+        // With resetOnStart set, start() clears the timer instead, so isReady() keeps returning
+        // true.
+        if (resetOnStart) {
+            reset();
+            return;
+        }
+        Date d1 = new Date();
+        startTime = d1.getTime();
+        AppLogger.log("FbAdTimer1", "Between Time set..: " + interval);
+
+        AppLogger.log("FbAdTimer1", "Start Time..: " + startTime);
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.melbeto.ledtorch.light.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.melbeto.ledtorch.light.R;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdLayout;
+
+/**
+ * Binds the views of layout facebook_custom_advanced_layout_native, with the same set and types of
+ * views as the 300dp layouts; the root must be a RelativeLayout.
+ */
+public final class FacebookCustomAdvancedLayoutNativeBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout adChoicesContainer;
+
+  @NonNull
+  public final LinearLayout adUnit;
+
+  @NonNull
+  public final LinearLayout linearRootMedia;
+
+  @NonNull
+  public final RelativeLayout mainView;
+
+  @NonNull
+  public final TextView nativeAdBody;
+
+  @NonNull
+  public final Button nativeAdCallToAction;
+
+  @NonNull
+  public final NativeAdLayout nativeAdContainer;
+
+  @NonNull
+  public final MediaView nativeAdIcon;
+
+  @NonNull
+  public final MediaView nativeAdMedia;
+
+  @NonNull
+  public final TextView nativeAdSocialContext;
+
+  @NonNull
+  public final TextView nativeAdTitle;
+
+  @NonNull
+  public final TextView sponsoredLabel;
+
+  private FacebookCustomAdvancedLayoutNativeBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout adChoicesContainer, @NonNull LinearLayout adUnit,
+      @NonNull LinearLayout linearRootMedia, @NonNull RelativeLayout mainView,
+      @NonNull TextView nativeAdBody, @NonNull Button nativeAdCallToAction,
+      @NonNull NativeAdLayout nativeAdContainer, @NonNull MediaView nativeAdIcon,
+      @NonNull MediaView nativeAdMedia, @NonNull TextView nativeAdSocialContext,
+      @NonNull TextView nativeAdTitle, @NonNull TextView sponsoredLabel) {
+    this.rootView = rootView;
+    this.adChoicesContainer = adChoicesContainer;
+    this.adUnit = adUnit;
+    this.linearRootMedia = linearRootMedia;
+    this.mainView = mainView;
+    this.nativeAdBody = nativeAdBody;
+    this.nativeAdCallToAction = nativeAdCallToAction;
+    this.nativeAdContainer = nativeAdContainer;
+    this.nativeAdIcon = nativeAdIcon;
+    this.nativeAdMedia = nativeAdMedia;
+    this.nativeAdSocialContext = nativeAdSocialContext;
+    this.nativeAdTitle = nativeAdTitle;
+    this.sponsoredLabel = sponsoredLabel;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FacebookCustomAdvancedLayoutNativeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FacebookCustomAdvancedLayoutNativeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false guarantees the returned view is this layout's root,
+    // which bind() requires.
+    View root = inflater.inflate(R.layout.facebook_custom_advanced_layout_native, parent, false);
+    // Passing true together with a null parent throws on addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FacebookCustomAdvancedLayoutNativeBinding bind(@NonNull View rootView) {
+    int id;
+    // id is assigned before each lookup so that a break leaves it holding the ID of the view that
+    // was not found.
+    missingId: {
+      id = R.id.ad_choices_container;
+      LinearLayout adChoicesContainer = ViewBindings.a(rootView, id);
+      if (adChoicesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_unit;
+      LinearLayout adUnit = ViewBindings.a(rootView, id);
+      if (adUnit == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_root_media;
+      LinearLayout linearRootMedia = ViewBindings.a(rootView, id);
+      if (linearRootMedia == null) {
+        break missingId;
+      }
+
+      // mainView is the root itself cast to RelativeLayout; it needs no null check but throws
+      // ClassCastException if the root is another type.
+      RelativeLayout mainView = (RelativeLayout) rootView;
+
+      id = R.id.native_ad_body;
+      TextView nativeAdBody = ViewBindings.a(rootView, id);
+      if (nativeAdBody == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_call_to_action;
+      Button nativeAdCallToAction = ViewBindings.a(rootView, id);
+      if (nativeAdCallToAction == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_container;
+      NativeAdLayout nativeAdContainer = ViewBindings.a(rootView, id);
+      if (nativeAdContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_icon;
+      MediaView nativeAdIcon = ViewBindings.a(rootView, id);
+      if (nativeAdIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_media;
+      MediaView nativeAdMedia = ViewBindings.a(rootView, id);
+      if (nativeAdMedia == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_social_context;
+      TextView nativeAdSocialContext = ViewBindings.a(rootView, id);
+      if (nativeAdSocialContext == null) {
+        break missingId;
+      }
+
+      id = R.id.native_ad_title;
+      TextView nativeAdTitle = ViewBindings.a(rootView, id);
+      if (nativeAdTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.sponsored_label;
+      TextView sponsoredLabel = ViewBindings.a(rootView, id);
+      if (sponsoredLabel == null) {
+        break missingId;
+      }
+
+      // Constructed only after all child lookups succeed; rootView and mainView hold the same
+      // view.
+      return new FacebookCustomAdvancedLayoutNativeBinding((RelativeLayout) rootView,
+          adChoicesContainer, adUnit, linearRootMedia, mainView, nativeAdBody,
+          nativeAdCallToAction, nativeAdContainer, nativeAdIcon, nativeAdMedia,
+          nativeAdSocialContext, nativeAdTitle, sponsoredLabel);
+    }
+    // Stops at the first missing ID in lookup order, so only that one ID appears in the exception
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
