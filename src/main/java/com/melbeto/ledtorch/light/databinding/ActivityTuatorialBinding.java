@@ -135,7 +135,7 @@ public abstract class ActivityTuatorialBinding extends ViewDataBinding {
     }
 
     public static ActivityTuatorialBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -148,7 +148,7 @@ public abstract class ActivityTuatorialBinding extends ViewDataBinding {
     public static ActivityTuatorialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil's default component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -160,7 +160,7 @@ public abstract class ActivityTuatorialBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTuatorialBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

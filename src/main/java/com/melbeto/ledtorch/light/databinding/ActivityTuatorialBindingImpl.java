@@ -33,7 +33,7 @@ public class ActivityTuatorialBindingImpl extends ActivityTuatorialBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The include sits under slot 1 and its binding goes into slot 2; the string is the
         // include's tag name and the int is its layout.
-        sIncludes.a(1, new String[] {"item_shimmer_ads_300dp"}, new int[] {2}, new int[] {R.layout.item_shimmer_ads_300dp});
+        sIncludes.setIncludes(1, new String[] {"item_shimmer_ads_300dp"}, new int[] {2}, new int[] {R.layout.item_shimmer_ads_300dp});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout, 3);
         sViewsWithIds.put(R.id.loadingProgress, 4);

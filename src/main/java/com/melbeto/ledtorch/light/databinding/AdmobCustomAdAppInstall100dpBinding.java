@@ -110,55 +110,55 @@ public final class AdmobCustomAdAppInstall100dpBinding implements ViewBinding {
     // them.
     missingId: {
       id = R.id.admob_ad_body;
-      TextView admobAdBody = ViewBindings.a(rootView, id);
+      TextView admobAdBody = ViewBindings.findChildViewById(rootView, id);
       if (admobAdBody == null) {
         break missingId;
       }
 
       id = R.id.appinstall_app_icon;
-      ImageView appinstallAppIcon = ViewBindings.a(rootView, id);
+      ImageView appinstallAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (appinstallAppIcon == null) {
         break missingId;
       }
 
       id = R.id.appinstall_call_to_action_100dp;
-      TextView appinstallCallToAction100dp = ViewBindings.a(rootView, id);
+      TextView appinstallCallToAction100dp = ViewBindings.findChildViewById(rootView, id);
       if (appinstallCallToAction100dp == null) {
         break missingId;
       }
 
       id = R.id.appinstall_headline;
-      AppCompatTextView appinstallHeadline = ViewBindings.a(rootView, id);
+      AppCompatTextView appinstallHeadline = ViewBindings.findChildViewById(rootView, id);
       if (appinstallHeadline == null) {
         break missingId;
       }
 
       id = R.id.appinstall_media;
-      MediaView appinstallMedia = ViewBindings.a(rootView, id);
+      MediaView appinstallMedia = ViewBindings.findChildViewById(rootView, id);
       if (appinstallMedia == null) {
         break missingId;
       }
 
       id = R.id.appinstall_stars;
-      CustomRatingBar appinstallStars = ViewBindings.a(rootView, id);
+      CustomRatingBar appinstallStars = ViewBindings.findChildViewById(rootView, id);
       if (appinstallStars == null) {
         break missingId;
       }
 
       id = R.id.appinstall_store;
-      TextView appinstallStore = ViewBindings.a(rootView, id);
+      TextView appinstallStore = ViewBindings.findChildViewById(rootView, id);
       if (appinstallStore == null) {
         break missingId;
       }
 
       id = R.id.img_icon_store;
-      ImageView imgIconStore = ViewBindings.a(rootView, id);
+      ImageView imgIconStore = ViewBindings.findChildViewById(rootView, id);
       if (imgIconStore == null) {
         break missingId;
       }
 
       id = R.id.mainView;
-      LinearLayout mainView = ViewBindings.a(rootView, id);
+      LinearLayout mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }

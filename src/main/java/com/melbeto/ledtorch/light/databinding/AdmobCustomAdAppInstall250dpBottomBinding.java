@@ -120,55 +120,55 @@ public final class AdmobCustomAdAppInstall250dpBottomBinding implements ViewBind
     // names only the first missing view, in this check order.
     missingId: {
       id = R.id.admob_ad_body;
-      TextView admobAdBody = ViewBindings.a(rootView, id);
+      TextView admobAdBody = ViewBindings.findChildViewById(rootView, id);
       if (admobAdBody == null) {
         break missingId;
       }
 
       id = R.id.appinstall_app_icon;
-      ImageView appinstallAppIcon = ViewBindings.a(rootView, id);
+      ImageView appinstallAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (appinstallAppIcon == null) {
         break missingId;
       }
 
       id = R.id.appinstall_call_to_action_300dp;
-      TextView appinstallCallToAction300dp = ViewBindings.a(rootView, id);
+      TextView appinstallCallToAction300dp = ViewBindings.findChildViewById(rootView, id);
       if (appinstallCallToAction300dp == null) {
         break missingId;
       }
 
       id = R.id.appinstall_headline;
-      AppCompatTextView appinstallHeadline = ViewBindings.a(rootView, id);
+      AppCompatTextView appinstallHeadline = ViewBindings.findChildViewById(rootView, id);
       if (appinstallHeadline == null) {
         break missingId;
       }
 
       id = R.id.appinstall_media;
-      MediaView appinstallMedia = ViewBindings.a(rootView, id);
+      MediaView appinstallMedia = ViewBindings.findChildViewById(rootView, id);
       if (appinstallMedia == null) {
         break missingId;
       }
 
       id = R.id.appinstall_stars;
-      CustomRatingBar appinstallStars = ViewBindings.a(rootView, id);
+      CustomRatingBar appinstallStars = ViewBindings.findChildViewById(rootView, id);
       if (appinstallStars == null) {
         break missingId;
       }
 
       id = R.id.appinstall_store;
-      TextView appinstallStore = ViewBindings.a(rootView, id);
+      TextView appinstallStore = ViewBindings.findChildViewById(rootView, id);
       if (appinstallStore == null) {
         break missingId;
       }
 
       id = R.id.img_icon_store;
-      ImageView imgIconStore = ViewBindings.a(rootView, id);
+      ImageView imgIconStore = ViewBindings.findChildViewById(rootView, id);
       if (imgIconStore == null) {
         break missingId;
       }
 
       id = R.id.lnl_contentContainer;
-      LinearLayout lnlContentContainer = ViewBindings.a(rootView, id);
+      LinearLayout lnlContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (lnlContentContainer == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class AdmobCustomAdAppInstall250dpBottomBinding implements ViewBind
       // The mainView id must belong to a CardView here, whereas the other ad layouts bind it as a
       // LinearLayout.
       id = R.id.mainView;
-      CardView mainView = ViewBindings.a(rootView, id);
+      CardView mainView = ViewBindings.findChildViewById(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
       id = R.id.root_icon_store;
-      LinearLayout rootIconStore = ViewBindings.a(rootView, id);
+      LinearLayout rootIconStore = ViewBindings.findChildViewById(rootView, id);
       if (rootIconStore == null) {
         break missingId;
       }

@@ -114,61 +114,61 @@ public final class CustomNotificationLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.constraintLayout3;
-            LinearLayout constraintLayout3 = ViewBindings.a(rootView, id);
+            LinearLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.ic_dialog_ads1;
-            ImageView icDialogAds1 = ViewBindings.a(rootView, id);
+            ImageView icDialogAds1 = ViewBindings.findChildViewById(rootView, id);
             if (icDialogAds1 == null) {
                 break missingId;
             }
 
             id = R.id.ic_dialog_ads2;
-            ImageView icDialogAds2 = ViewBindings.a(rootView, id);
+            ImageView icDialogAds2 = ViewBindings.findChildViewById(rootView, id);
             if (icDialogAds2 == null) {
                 break missingId;
             }
 
             id = R.id.ic_dialog_ads3;
-            ImageView icDialogAds3 = ViewBindings.a(rootView, id);
+            ImageView icDialogAds3 = ViewBindings.findChildViewById(rootView, id);
             if (icDialogAds3 == null) {
                 break missingId;
             }
 
             id = R.id.ic_dialog_ads4;
-            ImageView icDialogAds4 = ViewBindings.a(rootView, id);
+            ImageView icDialogAds4 = ViewBindings.findChildViewById(rootView, id);
             if (icDialogAds4 == null) {
                 break missingId;
             }
 
             id = R.id.layout;
-            LinearLayout layout = ViewBindings.a(rootView, id);
+            LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout2;
-            LinearLayout linearLayout2 = ViewBindings.a(rootView, id);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout3;
-            LinearLayout linearLayout3 = ViewBindings.a(rootView, id);
+            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout4;
-            LinearLayout linearLayout4 = ViewBindings.a(rootView, id);
+            LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout4 == null) {
                 break missingId;
             }
 
             id = R.id.text;
-            TextView text = ViewBindings.a(rootView, id);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }

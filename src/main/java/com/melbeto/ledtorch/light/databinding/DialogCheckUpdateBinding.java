@@ -53,7 +53,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
    */
   @NonNull
   public static DialogCheckUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
   @NonNull
   public static DialogCheckUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class DialogCheckUpdateBinding extends ViewDataBinding {
    * fail.
    */
   public static DialogCheckUpdateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,7 +69,7 @@ public abstract class DialogEditSpeedBinding extends ViewDataBinding {
   @NonNull
   public static DialogEditSpeedBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates using the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogEditSpeedBinding extends ViewDataBinding {
   public static DialogEditSpeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, root must be non-null for the view to be attached.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class DialogEditSpeedBinding extends ViewDataBinding {
    * The view passed in must be the root of dialog_edit_speed or the cast fails.
    */
   public static DialogEditSpeedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -55,7 +55,7 @@ public abstract class DialogExitAppBinding extends ViewDataBinding {
   @NonNull
   public static DialogExitAppBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, leaving the dialog to attach the returned root itself.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogExitAppBinding extends ViewDataBinding {
   public static DialogExitAppBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards the caller's parent and attach choice unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class DialogExitAppBinding extends ViewDataBinding {
    * Fails with a cast error if the view is not the root of dialog_exit_app.
    */
   public static DialogExitAppBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

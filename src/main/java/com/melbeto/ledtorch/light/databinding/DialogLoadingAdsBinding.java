@@ -36,7 +36,7 @@ public abstract class DialogLoadingAdsBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadingAdsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogLoadingAdsBinding extends ViewDataBinding {
   public static DialogLoadingAdsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Keeps the caller's parent and attach flag.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogLoadingAdsBinding extends ViewDataBinding {
    * The view must be the root of dialog_loading_ads for the cast to hold.
    */
   public static DialogLoadingAdsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

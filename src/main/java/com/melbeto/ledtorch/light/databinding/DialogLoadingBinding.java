@@ -36,7 +36,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingUtil.
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the caller's parent and attach flag through.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
    * Fails if the view is not the root of dialog_loading.
    */
   public static DialogLoadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,16 +35,16 @@ public abstract class DialogNotificationPermissionBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads pass the library's default binding component to the deprecated variants
     // below.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogNotificationPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogNotificationPermissionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -125,7 +125,7 @@ public abstract class DialogRemoveAdsBinding extends ViewDataBinding {
     public static DialogRemoveAdsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component registered with DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -139,7 +139,7 @@ public abstract class DialogRemoveAdsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRemoveAdsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -152,7 +152,7 @@ public abstract class DialogRemoveAdsBinding extends ViewDataBinding {
     }
 
     public static DialogRemoveAdsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

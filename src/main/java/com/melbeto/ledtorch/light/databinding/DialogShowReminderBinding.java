@@ -143,7 +143,7 @@ public abstract class DialogShowReminderBinding extends ViewDataBinding {
     public static DialogShowReminderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates using the default component held by DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -156,7 +156,7 @@ public abstract class DialogShowReminderBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShowReminderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -169,7 +169,7 @@ public abstract class DialogShowReminderBinding extends ViewDataBinding {
     }
 
     public static DialogShowReminderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -114,19 +114,19 @@ public final class FacebookCustomAdvancedLayoutNativeBinding implements ViewBind
     // was not found.
     missingId: {
       id = R.id.ad_choices_container;
-      LinearLayout adChoicesContainer = ViewBindings.a(rootView, id);
+      LinearLayout adChoicesContainer = ViewBindings.findChildViewById(rootView, id);
       if (adChoicesContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_unit;
-      LinearLayout adUnit = ViewBindings.a(rootView, id);
+      LinearLayout adUnit = ViewBindings.findChildViewById(rootView, id);
       if (adUnit == null) {
         break missingId;
       }
 
       id = R.id.linear_root_media;
-      LinearLayout linearRootMedia = ViewBindings.a(rootView, id);
+      LinearLayout linearRootMedia = ViewBindings.findChildViewById(rootView, id);
       if (linearRootMedia == null) {
         break missingId;
       }
@@ -136,49 +136,49 @@ public final class FacebookCustomAdvancedLayoutNativeBinding implements ViewBind
       RelativeLayout mainView = (RelativeLayout) rootView;
 
       id = R.id.native_ad_body;
-      TextView nativeAdBody = ViewBindings.a(rootView, id);
+      TextView nativeAdBody = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdBody == null) {
         break missingId;
       }
 
       id = R.id.native_ad_call_to_action;
-      Button nativeAdCallToAction = ViewBindings.a(rootView, id);
+      Button nativeAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdCallToAction == null) {
         break missingId;
       }
 
       id = R.id.native_ad_container;
-      NativeAdLayout nativeAdContainer = ViewBindings.a(rootView, id);
+      NativeAdLayout nativeAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainer == null) {
         break missingId;
       }
 
       id = R.id.native_ad_icon;
-      MediaView nativeAdIcon = ViewBindings.a(rootView, id);
+      MediaView nativeAdIcon = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdIcon == null) {
         break missingId;
       }
 
       id = R.id.native_ad_media;
-      MediaView nativeAdMedia = ViewBindings.a(rootView, id);
+      MediaView nativeAdMedia = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdMedia == null) {
         break missingId;
       }
 
       id = R.id.native_ad_social_context;
-      TextView nativeAdSocialContext = ViewBindings.a(rootView, id);
+      TextView nativeAdSocialContext = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdSocialContext == null) {
         break missingId;
       }
 
       id = R.id.native_ad_title;
-      TextView nativeAdTitle = ViewBindings.a(rootView, id);
+      TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (nativeAdTitle == null) {
         break missingId;
       }
 
       id = R.id.sponsored_label;
-      TextView sponsoredLabel = ViewBindings.a(rootView, id);
+      TextView sponsoredLabel = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredLabel == null) {
         break missingId;
       }

@@ -78,9 +78,9 @@ public abstract class FragmentFlashLightBinding extends ViewDataBinding {
   }
 
   public static FragmentFlashLightBinding bind(@NonNull View view) {
-    // DataBindingUtil.d() supplies the default binding component, so this is the same as calling
+    // DataBindingUtil.getDefaultComponent() supplies the default binding component, so this is the same as calling
     // the two-argument form with that component.
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class FragmentFlashLightBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated layout is added to root; root may be null only with
     // attachToRoot false.
-    return inflate(inflater, root, attachToRoot,  DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot,  DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class FragmentFlashLightBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFlashLightBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater,  DataBindingUtil.d());
+    return inflate(inflater,  DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,7 +22,7 @@ public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         // The view in slot 1 hosts an include of item_shimmer_ads_150dp_new, whose binding lands
         // in slot 2.
-        sIncludes.a(1, new String[] {"item_shimmer_ads_150dp_new"}, new int[] {2}, new int[] {com.melbeto.ledtorch.light.R.layout.item_shimmer_ads_150dp_new});
+        sIncludes.setIncludes(1, new String[] {"item_shimmer_ads_150dp_new"}, new int[] {2}, new int[] {com.melbeto.ledtorch.light.R.layout.item_shimmer_ads_150dp_new});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to the bindings slot the constructor reads; the slot numbers here and in
         // the constructor must stay in step.

@@ -101,15 +101,15 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {
-    // Uses the default component from DataBindingUtil.d().
-    return bind(view, DataBindingUtil.d());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot,  DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot,  DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater,  DataBindingUtil.d());
+    return inflate(inflater,  DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

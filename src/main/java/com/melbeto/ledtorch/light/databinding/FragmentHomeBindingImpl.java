@@ -21,9 +21,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // numbered 0 to 19.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
         // Host slots 1, 2 and 3 hold their included bindings in slots 4, 5 and 6 respectively.
-        sIncludes.a(1, new String[] {"layout_tool_bar_home"}, new int[] {4}, new int[] {com.melbeto.ledtorch.light.R.layout.layout_tool_bar_home});
-        sIncludes.a(2, new String[] {"item_shimmer_ads_300dp"}, new int[] {5}, new int[] {com.melbeto.ledtorch.light.R.layout.item_shimmer_ads_300dp});
-        sIncludes.a(3, new String[] {"item_shimmer_ads_300dp"}, new int[] {6}, new int[] {com.melbeto.ledtorch.light.R.layout.item_shimmer_ads_300dp});
+        sIncludes.setIncludes(1, new String[] {"layout_tool_bar_home"}, new int[] {4}, new int[] {com.melbeto.ledtorch.light.R.layout.layout_tool_bar_home});
+        sIncludes.setIncludes(2, new String[] {"item_shimmer_ads_300dp"}, new int[] {5}, new int[] {com.melbeto.ledtorch.light.R.layout.item_shimmer_ads_300dp});
+        sIncludes.setIncludes(3, new String[] {"item_shimmer_ads_300dp"}, new int[] {6}, new int[] {com.melbeto.ledtorch.light.R.layout.item_shimmer_ads_300dp});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot numbers here are the indexes the constructor reads; they must stay in step.
         sViewsWithIds.put(com.melbeto.ledtorch.light.R.id.ll_ads, 7);

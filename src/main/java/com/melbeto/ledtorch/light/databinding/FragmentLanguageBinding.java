@@ -71,15 +71,15 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
   }
 
   public static FragmentLanguageBinding bind(@NonNull View view) {
-    // Uses the default component from DataBindingUtil.d().
-    return bind(view, DataBindingUtil.d());
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root may be null only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot,  DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot,  DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class FragmentLanguageBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLanguageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater,  DataBindingUtil.d());
+    return inflate(inflater,  DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

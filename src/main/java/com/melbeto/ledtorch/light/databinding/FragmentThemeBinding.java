@@ -115,7 +115,7 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
   public static FragmentThemeBinding bind(@NonNull View view) {
     // Uses the default binding component that DataBindingUtil holds, which may be null when none
     // was set.
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout parameters and the returned binding's
     // root is not added to it.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -144,7 +144,7 @@ public abstract class FragmentThemeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentThemeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,7 +35,7 @@ public class FragmentThemeBindingImpl extends FragmentThemeBinding {
     // Sizes the include table to all 20 indexed views; the included shimmer layout sits inside
     // view 1 and takes index 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(20);
-    sIncludes.a(1, new String[] {"item_shimmer_ads_150dp_new"}, new int[] {2}, new int[] {R.layout.item_shimmer_ads_150dp_new});
+    sIncludes.setIncludes(1, new String[] {"item_shimmer_ads_150dp_new"}, new int[] {2}, new int[] {R.layout.item_shimmer_ads_150dp_new});
     sViewsWithIds = new SparseIntArray();
     // Indices 3 to 19 must be distinct and stay below 20, because mapBindings stores each view at
     // its index in an array of that length.

@@ -30,13 +30,13 @@ public abstract class ItemShimmerAds150dpBinding extends ViewDataBinding {
 
   public static ItemShimmerAds150dpBinding bind(@NonNull View view) {
     // Uses the default component from DataBindingUtil.
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemShimmerAds150dpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class ItemShimmerAds150dpBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShimmerAds150dpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -39,13 +39,13 @@ public abstract class ItemShimmerAds150dpNewBinding extends ViewDataBinding {
 
   public static ItemShimmerAds150dpNewBinding bind(@NonNull View view) {
     // Uses the default component from DataBindingUtil.
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemShimmerAds150dpNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemShimmerAds150dpNewBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemShimmerAds150dpNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

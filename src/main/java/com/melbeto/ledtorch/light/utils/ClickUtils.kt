@@ -30,7 +30,7 @@ object ClickUtils {
                 context.packageName,
                 PackageManager.GET_SIGNATURES
             )
-            for (signature in packageInfo.signatures) {
+            for (signature in packageInfo.signatures.orEmpty()) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 Base64.encodeToString(md.digest(), 0)
