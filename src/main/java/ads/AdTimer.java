@@ -2,7 +2,7 @@ package ads;
 
 import java.util.Date;
 
-import n.AppLogger;
+import common.AppLogger;
 
 public class AdTimer {
     public long interval = 20000; //20 second

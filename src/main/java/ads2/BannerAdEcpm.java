@@ -21,8 +21,8 @@ import com.google.android.gms.ads.OnPaidEventListener;
 
 import flow.AdFlow;
 import banner.BannerHeight;
-import util.AppLogger;
-import util.NetworkUtils;
+import common.AppLogger;
+import utils.NetworkUtils;
 
 /**
  * Banner loader that walks its ad unit ids in order until one fills, optionally placing the loaded

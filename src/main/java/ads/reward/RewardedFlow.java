@@ -17,9 +17,9 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.vungle.mediation.VungleAdapter;
 
-import ads.AdFlow;
-import util.AppLogger;
-import util.NetworkUtils;
+import flow.AdFlow;
+import common.AppLogger;
+import utils.NetworkUtils;
 import extras.RequestExtras;
 
 public class RewardedFlow {

@@ -21,7 +21,7 @@ import flow.AdFlow;
 
 import layout.AdLayoutHeight;
 
-import util.AppLogger;
+import common.AppLogger;
 import util.StringUtils;
 
 import com.google.android.gms.ads.AdListener;

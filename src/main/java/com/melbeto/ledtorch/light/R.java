@@ -6,6 +6,9 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int advanced_icon_website = 2131231446;
+        public static final int ic_error_outline_white_24dp = 2131231444;
+        public static final int toast_frame = 2131231445;
         public static final int background_loading_ads = 2131230988;
         public static final int bg_ad_cta = 2131230989;
         public static final int bg_ad_text_home = 2131230990;
@@ -195,6 +198,8 @@ public final class R {
     }
 
     public static final class color {
+        public static final int defaultTextColor = 2131100639;
+        public static final int errorColor = 2131100640;
         public static final int black = 2131099715;
         public static final int black_20 = 2131099717;
         public static final int black_30 = 2131099718;
@@ -291,6 +296,8 @@ public final class R {
     }
 
     public static final class id {
+        public static final int toast_icon = 2131362908;
+        public static final int toast_text = 2131362909;
         public static final int SeekBar_off = 2131361804;
         public static final int SeekBar_on = 2131361805;
         public static final int Switch = 2131361806;
@@ -510,6 +517,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int toast_layout = 2131558521;
         public static final int activity_main = 2131558428;
         public static final int activity_splash = 2131558429;
         public static final int activity_tuatorial = 2131558430;

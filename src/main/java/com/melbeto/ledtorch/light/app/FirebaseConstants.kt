@@ -2,8 +2,8 @@ package com.melbeto.ledtorch.light.app
 
 import android.content.Context
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
-import helper.RemoteConfigHelper
-import commons.PreferenceStore
+import app.ads2.AnalyticsTracker as RemoteConfigHelper
+import common.PreferenceStore
 
 class FirebaseConstants {
     companion object {
@@ -38,7 +38,7 @@ class FirebaseConstants {
         fun checkFirebaseDataVersion(context: Context?, fbDataName: String, prefName: String): Boolean {
             // Reads the remote value as a long, falling back to getDefaultValues() for that key.
             val fireBaseVersion = RemoteConfigHelper.getInstance(context)
-                .withDefaults(false, getDefaultValues())
+                .configure(false, getDefaultValues())
                 .getLong(fbDataName)
 
             // A missing local entry counts as version 0, so any positive remote version counts as
@@ -51,7 +51,7 @@ class FirebaseConstants {
 
         fun getFirebaseDataVersion(context: Context?, fbDataName: String): Long {
             return RemoteConfigHelper.getInstance(context)
-                .withDefaults(false, getDefaultValues())
+                .configure(false, getDefaultValues())
                 .getLong(fbDataName)
 
         }

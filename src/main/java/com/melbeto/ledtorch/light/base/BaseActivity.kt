@@ -38,20 +38,20 @@ import com.melbeto.ledtorch.light.utils.LanguageUtils
 import com.melbeto.ledtorch.light.views.activities.SplashActivity
 import com.melbeto.ledtorch.light.views.activities.TutorialActivity
 import com.google.android.gms.ads.nativead.NativeAdView
-import adflow.AdFlow.MEDIATION_DROP
-import adsize.AdLayoutHeight
-import adsize.AdLayoutHeight.HEIGHT_100DP
-import adsize.AdLayoutHeight.HEIGHT_300DP
-import adsize.BannerHeight.HEIGHT_ADAPTIVE_BANNER
-import appopen.OpenAdListener
+import flow.AdFlow.MEDIATION_DROP
+import layout.AdLayoutHeight
+import layout.AdLayoutHeight.HEIGHT_100DP
+import layout.AdLayoutHeight.HEIGHT_300DP
+import banner.BannerHeight.HEIGHT_ADAPTIVE_BANNER
+import adlistener.OpenAdShowListener as OpenAdListener
 import ads2.AdEventListener
 import ads2.BannerAdEcpm
-import helpers.AppLogger
-import helpers.NetworkUtils
-import helpers.TaskRunner
+import common.AppLogger
+import utils.NetworkUtils
+import utils.AppExecutor
 import app.ads.NativeAdEcpmManager
 import app.ads.NativeAdListener
-import revenue.RevenueTracker
+import revenue.AdRevenueTracker
 import ads.AdTimer
 import app.ads2.AdManager
 import app.ads2.AnalyticsEvent
@@ -87,11 +87,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // simple name contains SplashActivity or TutorialActivity takes this branch and gets no
         // open-ad listener.
         if(mName.contains(SplashActivity::class.simpleName.toString()) || mName.contains(TutorialActivity::class.simpleName.toString())){
-            OpenAdEcpm.v().F(true)
+            OpenAdEcpm.getInstance().setAutoShowDisabled(true)
         }else {
-            OpenAdEcpm.v().I(removeADS)
-            OpenAdEcpm.v().F(false)
-            OpenAdEcpm.v().J(object : OpenAdListener() {
+            OpenAdEcpm.getInstance().setRemoveAds(removeADS)
+            OpenAdEcpm.getInstance().setAutoShowDisabled(false)
+            OpenAdEcpm.getInstance().setShowListener(object : OpenAdListener() {
                 override fun onPaidEvent(value: Long, currencyCode: String) {
                     sendAdjustRevenue(value, currencyCode)
                 }
@@ -119,10 +119,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             val controller =
                 WindowInsetsControllerCompat(
                     window,
-                    window.decorView.findViewById(android.R.id.content)
+                    window.decorView.findViewById<View>(android.R.id.content)!!
                 )
-            controller.a(WindowInsetsCompat.Type.systemBars())
-            controller.e(2)
+            controller.hide(WindowInsetsCompat.Type.systemBars())
+            controller.setSystemBarsBehavior(2)
             ViewCompat.setOnApplyWindowInsetsListener(mBinding.root,
                 OnApplyWindowInsetsListener { view: View, windowInsets: WindowInsetsCompat ->
                     // lift the content above the system bars
@@ -130,7 +130,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                     // The cast needs the root's parent to give FrameLayout params; any other
                     // params type throws ClassCastException.
                     val mlp = view.layoutParams as FrameLayout.LayoutParams
-                    mlp.bottomMargin = insets.d
+                    mlp.bottomMargin = insets.bottom
                     view.layoutParams = mlp
                     WindowInsetsCompat.CONSUMED // return CONSUMED if you don't want want the window insets to keep being
                     // passed down to descendant views.
@@ -138,7 +138,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }
 
         if (supportActionBar != null) {
-            supportActionBar?.k()
+            supportActionBar?.hide()
         }
         val decorView = window.decorView
         // These legacy flags are applied on every API level, including after the Q path above.
@@ -181,7 +181,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             // showing state straight on to OpenAdEcpm.
             fullAdUtils?.setFlowListener(object : FlowFullAdListener {
                 override fun onAdShow(isShowing: Boolean) {
-                    OpenAdEcpm.v().C(isShowing)
+                    OpenAdEcpm.getInstance().setFullAdShowing(isShowing)
                 }
             })
         }
@@ -208,7 +208,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     private fun setupNativeKey(keyAds: Array<String>) {
-        nativeAd = NativeAdEcpmManager.createWithKeys(keyAds[0], keyAds[1], keyAds[2])
+        nativeAd = NativeAdEcpmManager.createWaterfall(keyAds[0], keyAds[1], keyAds[2])
     }
 
     private fun setupBannerKey(keyAds: Array<String>) {
@@ -326,7 +326,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     ) {
         // The whole check, including the consent request, runs inside the TaskRunner task rather
         // than directly in the caller.
-        TaskRunner.getInstance().execute {
+        AppExecutor.getInstance().execute {
             // The header listener always hears a failure here, so callers can hide the ad slot.
             if (!NetworkUtils.isNetworkAvailable(this) || removeADS) {
                 headerAdsListener.onLoadFail()
@@ -508,9 +508,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 R.anim.slide_out,
             )
         }
-        fragmentTransaction.c(container, fragment, fm)
+        fragmentTransaction.add(container, fragment, fm)
         fragmentTransaction.addToBackStack(fm)
-        fragmentTransaction.k()
+        fragmentTransaction.commit()
     }
 
     open fun replaceFragment(fragment: Fragment, container: Int, fromBottom: Boolean) {
@@ -533,16 +533,16 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 R.anim.slide_out,
             )
         }
-        fragmentTransaction.t(container, fragment, fm)
+        fragmentTransaction.replace(container, fragment, fm)
         fragmentTransaction.addToBackStack(fm)
-        fragmentTransaction.k()
+        fragmentTransaction.commit()
     }
 
     open fun removeAllFragment() {
         // The count is read once before the loop, so exactly that many pops are requested.
         val backStackCount = supportFragmentManager.backStackEntryCount
         for (i in 0 until backStackCount) {
-            supportFragmentManager.j1()
+            supportFragmentManager.popBackStack()
         }
     }
 
@@ -551,9 +551,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      */
     open fun removeFragment(fm: String) {
         // Nothing is popped when W0() reports true.
-        if (supportFragmentManager.W0()) return
+        if (supportFragmentManager.isStateSaved()) return
         // POP_BACK_STACK_INCLUSIVE also pops the entry with this name, not just the ones above it.
-        supportFragmentManager.m1(fm, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        supportFragmentManager.popBackStack(fm, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     /**
@@ -561,7 +561,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      * tracking for both.
      */
     open fun sendAdjustRevenue(valueMicros: Long, currencyCode: String) {
-        RevenueTracker.trackAdRevenue(valueMicros, currencyCode)
+        AdRevenueTracker.track(valueMicros, currencyCode)
     }
 
     fun logEvent(event: String, bundle: Bundle?) {

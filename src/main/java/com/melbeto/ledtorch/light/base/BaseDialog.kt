@@ -19,14 +19,14 @@ import com.melbeto.ledtorch.light.app.listener.FullAdListener
 import com.melbeto.ledtorch.light.app.listener.OnLoadAdsHeader
 import com.melbeto.ledtorch.light.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
-import nativead.NativeAdListener
-import nativead.NativeAdManager
-import rewarded.OnRewardListener
-import rewarded.RewardedAdEcpm
-import adsize.AdHeight
+import app.ads.NativeAdListener
+import app.ads.NativeAdEcpmManager as NativeAdManager
+import ads.reward.RewardListener as OnRewardListener
+import ads.reward.RewardedFlow as RewardedAdEcpm
+import layout.AdLayoutHeight as AdHeight
 import utils.AppExecutor
 import utils.NetworkUtils
-import tracking.AdRevenueTracker
+import revenue.AdRevenueTracker
 
 @Suppress("UNCHECKED_CAST")
 abstract class BaseDialog<VB : ViewDataBinding>(
@@ -38,7 +38,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
      * Read from the base constructor, so this must be a getter or constant rather than a property
      * assigned in the subclass.
      */
-    abstract val layoutDialog: Int
+    abstract fun getLayoutDialog(): Int
 
     lateinit var mBinding: VB
     private var fullAdUtils: FullAdEcpmUtils? = null
@@ -61,7 +61,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
     private fun createContentView() {
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(activity),
-            layoutDialog,
+            getLayoutDialog(),
             null,
             false
         ) as VB
@@ -94,7 +94,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
     }
 
     open fun setupNativeKeys(ad1: String, ad2: String, ad3: String) {
-        nativeAd = NativeAdManager.create(ad1, ad2, ad3)
+        nativeAd = NativeAdManager.createWaterfall(ad1, ad2, ad3)
     }
 
     open fun setupFullKeys(ad1: String, ad2: String, ad3: String) {
@@ -102,14 +102,14 @@ abstract class BaseDialog<VB : ViewDataBinding>(
     }
 
     open fun setupRewardAdKeys(ad1: String, ad2: String, ad3: String) {
-        rewardedAdEcpm = RewardedAdEcpm.create(ad1, ad2, ad3)
+        rewardedAdEcpm = RewardedAdEcpm.createWaterfall(ad1, ad2, ad3)
     }
 
     /**
      * Same as setupRewardAdKeys but with auto reload turned on.
      */
     open fun setupKeyRewardedAd(ad1: String, ad2: String, ad3: String) {
-        rewardedAdEcpm = RewardedAdEcpm.create(ad1, ad2, ad3)
+        rewardedAdEcpm = RewardedAdEcpm.createWaterfall(ad1, ad2, ad3)
         rewardedAdEcpm?.setAutoReload(true)
     }
 
@@ -149,7 +149,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
             // onLoadAdsHeader gets no callback.
             if (IapCache.removeADS) return@execute
 
-            nativeAd?.loadAd(activity, layout, adMob, AdHeight.HEIGHT_300DP, object : NativeAdListener() {
+            nativeAd?.loadAdInto(activity, layout, adMob, AdHeight.HEIGHT_300DP, object : NativeAdListener() {
                 override fun onAdLoading() {
                     onLoadAdsHeader?.onAdLoading()
                 }
@@ -167,7 +167,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
                 override fun onAdPaidEvent(value: Long, currencyCode: String) {
                     // Every paid impression is sent to revenue tracking along with its currency
                     // code.
-                    AdRevenueTracker.trackPaidEvent(value, currencyCode)
+                    AdRevenueTracker.track(value, currencyCode)
                 }
             }, mKeyNative)
         }
@@ -177,13 +177,13 @@ abstract class BaseDialog<VB : ViewDataBinding>(
         // Also skipped when ads are removed, matching showNativeAd, which never loads in that
         // case.
         if (!IapCache.removeADS) {
-            nativeAd?.destroy(key)
+            nativeAd?.destroyAd(key)
         }
     }
 
     open fun preloadRewarded(context: Activity?) {
         rewardedAdEcpm?.let {
-            it.preload(context)
+            it.startLoad2(context)
         }
     }
 
@@ -191,8 +191,8 @@ abstract class BaseDialog<VB : ViewDataBinding>(
         // When offline this returns without showing anything or calling rewardListener.
         if (!NetworkUtils.isNetworkAvailable(context)) return
         rewardedAdEcpm?.let {
-            rewardedAdEcpm?.setRewardListener(rewardListener)
-            rewardedAdEcpm?.show(context)
+            rewardedAdEcpm?.setListener(rewardListener)
+            rewardedAdEcpm?.showAd2(context)
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseDialogLoading<VB : ViewDataBinding>(context: Context) : Dialog(context) {
 
-    abstract val layoutDialog: Int
+    abstract fun getLayoutDialog(): Int
 
     val TAG: String = javaClass.simpleName
 
@@ -42,7 +42,7 @@ abstract class BaseDialogLoading<VB : ViewDataBinding>(context: Context) : Dialo
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(mContext),
-            layoutDialog,
+            getLayoutDialog(),
             null,
             false
         ) as VB

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
  */
 abstract class BaseDialogNew<VB : ViewDataBinding>(context: Context) : Dialog(context) {
 
-    abstract val layoutDialog: Int
+    abstract fun getLayoutDialog(): Int
 
     lateinit var mBinding: VB
     var mContext: Context
@@ -44,7 +44,7 @@ abstract class BaseDialogNew<VB : ViewDataBinding>(context: Context) : Dialog(co
         initAd()
         mBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(mContext),
-            layoutDialog,
+            getLayoutDialog(),
             null,
             false
         ) as VB

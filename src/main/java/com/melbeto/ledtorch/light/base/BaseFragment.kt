@@ -25,24 +25,24 @@ import com.melbeto.ledtorch.light.app.listener.FullAdListener
 import com.melbeto.ledtorch.light.app.listener.OnLoadAdsHeader
 import com.melbeto.ledtorch.light.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
-import mediation.AdKeyType
-import banner.BannerAd
-import banner.BannerAdListener
-import nativead.NativeAdListener
-import nativead.NativeAdManager
-import rewarded.RewardedAdEcpm
-import rewarded.RewardedAdListener
-import adsize.AdSizeAdvanced
-import adsize.BannerSize
+import flow.AdFlow as AdKeyType
+import ads2.BannerAdEcpm as BannerAd
+import ads2.AdEventListener as BannerAdListener
+import app.ads.NativeAdListener
+import app.ads.NativeAdEcpmManager as NativeAdManager
+import ads.reward.RewardedFlow as RewardedAdEcpm
+import ads.reward.RewardListener as RewardedAdListener
+import layout.AdLayoutHeight as AdSizeAdvanced
+import banner.BannerHeight as BannerSize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracking.AdManager
-import tracking.EventLogger
-import adutils.AppLogger
-import adutils.MainExecutor
-import adutils.NetworkUtils
+import app.ads2.AdManager
+import app.ads2.AnalyticsTracker as EventLogger
+import common.AppLogger
+import utils.AppExecutor
+import utils.NetworkUtils
 import revenue.AdRevenueTracker
 import ads.AdTimer
 
@@ -76,7 +76,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     open val keyRewarded: Array<String>?
         get() = null
 
-    abstract fun initView(view: View?)
+    abstract fun initView(rootView: View)
     abstract fun initData()
     abstract fun observerData()
 
@@ -232,7 +232,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         // are not removed.
         if (fullAdUtils != null) fullAdUtils!!.destroyFullAd()
         if (!IapCache.removeADS) if (bannerAd != null) {
-            bannerAd!!.destroy()
+            bannerAd!!.destroyAd()
         }
         super.onDestroyView()
     }
@@ -304,11 +304,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     ) {
         // The whole flow is posted to the main executor, so the ad view is added to the container
         // on the main thread no matter which thread the caller is on.
-        MainExecutor.getInstance().post {
+        AppExecutor.getInstance().execute {
             if (NetworkUtils.isNetworkAvailable(mContext) && !IapCache.removeADS) {
                 if (CmpUtils.canRequestAd()) {
                     if (nativeAd != null) {
-                        nativeAd!!.loadAndShow(
+                        nativeAd!!.loadAdInto(
                             mContext as Activity, view, mNativeAdView, adSizeAdvanced,
                             object : NativeAdListener() {
                                 override fun onAdLoadFailed() {
@@ -335,7 +335,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                         when (result) {
                             CmpResult.CONSENT, CmpResult.LOAD_ERROR, CmpResult.DO_NOT_CONSENT -> {
                                 if (nativeAd != null) {
-                                    nativeAd?.loadAndShow(
+                                    nativeAd?.loadAdInto(
                                         mContext as Activity,
                                         view,
                                         mNativeAdView,
@@ -429,7 +429,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     open fun isAdMediation(): Boolean {
         // Mediation mode is detected by comparing the configured key type, as an integer, with the
         // mediation key count.
-        return AdManager.getInstance().adKeyType.toInt() == AdKeyType.MEDIATION_DROP.keyCount
+        return AdManager.getInstance().adFlow.toInt() == AdKeyType.MEDIATION_DROP.keyCount
     }
 
     private fun setupMediationFullKeys(keys: Array<String>) {
@@ -441,30 +441,30 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     open fun setupMediationBannerKey(keyAds: Array<String>) {
-        bannerAd = BannerAd.createMediation(AdKeyType.MEDIATION_DROP, keyAds)
+        bannerAd = BannerAd.create(AdKeyType.MEDIATION_DROP, keyAds)
     }
 
     private fun setupBannerKey(keys: Array<String>) {
-        bannerAd = BannerAd.create(keys[0], keys[1], keys[2])
+        bannerAd = BannerAd.createWithKeys(keys[0], keys[1], keys[2])
     }
 
     private fun setupNativeKey(keys: Array<String>) {
-        nativeAd = NativeAdManager.create(keys[0], keys[1], keys[2])
+        nativeAd = NativeAdManager.createWaterfall(keys[0], keys[1], keys[2])
     }
 
     private fun setupMediationNativeKey(keys: Array<String>) {
-        nativeAd = NativeAdManager.createMediation(AdKeyType.MEDIATION_DROP, keys)
+        nativeAd = NativeAdManager.create(AdKeyType.MEDIATION_DROP, keys)
     }
 
     private fun setupKeyRewardedAd(keys: Array<String>) {
         // Only the three-key rewarded ad turns on auto load. The mediation variant is left with
         // whatever the library does by default.
-        rewardedAdEcpm = RewardedAdEcpm.create(keys[0], keys[1], keys[2])
-        rewardedAdEcpm?.setAutoLoad(true)
+        rewardedAdEcpm = RewardedAdEcpm.createWaterfall(keys[0], keys[1], keys[2])
+        rewardedAdEcpm?.setAutoReload(true)
     }
 
     private fun setupMediationRewardedAdKey(keys: Array<String>) {
-        rewardedAdEcpm = RewardedAdEcpm.createMediation(AdKeyType.MEDIATION_DROP, keys)
+        rewardedAdEcpm = RewardedAdEcpm.create(AdKeyType.MEDIATION_DROP, keys)
     }
 
     open fun showFullAd(
@@ -535,7 +535,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     open fun destroyNativeAd(key: String) {
         // This does nothing when ads are removed or no native manager exists. The key selects
         // which loaded native ad is destroyed.
-        if (!IapCache.removeADS) nativeAd?.destroy(key)
+        if (!IapCache.removeADS) nativeAd?.destroyAd(key)
     }
 
     open fun loadAndShowBannerAd(
@@ -547,8 +547,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         // to catch it to hide the banner area.
         if (!NetworkUtils.isNetworkAvailable(activity) || IapCache.removeADS || bannerAd == null) throw NullPointerException()
         if (CmpUtils.canRequestAd()) {
-            bannerAd?.setListener(bannerAdListener)
-            bannerAd?.load(activity, view, BannerSize.HEIGHT_ADAPTIVE_BANNER)
+            bannerAd?.setEventListener(bannerAdListener)
+            bannerAd?.loadAndShow(activity, view, BannerSize.HEIGHT_ADAPTIVE_BANNER)
         } else {
             CmpUtils.requestConsentInfoUpdate(mContext as Activity, true) { result ->
                 AppLogger.d(TAG, "loadAndShowBannerAd: ${result.name}")
@@ -556,8 +556,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                     CmpResult.CONSENT, CmpResult.LOAD_ERROR, CmpResult.DO_NOT_CONSENT -> {
                         // After a consent refresh, the banner loads with no listener, so
                         // bannerAdListener gets no callbacks on this path.
-                        bannerAd?.setListener(null)
-                        bannerAd?.load(activity, view, BannerSize.HEIGHT_ADAPTIVE_BANNER)
+                        bannerAd?.setEventListener(null)
+                        bannerAd?.loadAndShow(activity, view, BannerSize.HEIGHT_ADAPTIVE_BANNER)
                     }
 
                     // An ignored consent result is reported through the same exception as the
@@ -571,13 +571,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     fun preloadRewarded(activity: Activity) {
         if (CmpUtils.canRequestAd()) {
-            rewardedAdEcpm?.load(activity)
+            rewardedAdEcpm?.startLoad2(activity)
         } else {
             CmpUtils.requestConsentInfoUpdate(mContext as Activity, true) { result ->
                 AppLogger.d(TAG, "preloadRewarded: ${result.name}")
                 when (result) {
                     CmpResult.CONSENT, CmpResult.LOAD_ERROR, CmpResult.DO_NOT_CONSENT -> {
-                        rewardedAdEcpm?.load(activity)
+                        rewardedAdEcpm?.startLoad2(activity)
                     }
 
                     else -> {}
@@ -592,8 +592,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         if (!NetworkUtils.isNetworkAvailable(activity)) throw NullPointerException()
         rewardedAdEcpm?.let {
             it.setListener(rewardedAdListener)
-            if (it.isReady) throw NullPointerException()
-            it.show(activity)
+            if (it.isAdAvailable) throw NullPointerException()
+            it.showAd2(activity)
             // Returning here skips the final throw, which is reached only when no rewarded ad was
             // set up.
             return

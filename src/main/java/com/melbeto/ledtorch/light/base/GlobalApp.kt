@@ -14,15 +14,15 @@ import com.melbeto.ledtorch.light.app.ads.CmpUtils
 import com.melbeto.ledtorch.light.app.ads.CustomLayoutAdvanced
 import com.melbeto.ledtorch.light.app.iap.IapCache
 import admob.AdMobInitializer
-import mediation.AdStrategy
-import adcallback.OpenAdListener
-import admanager.AdManager
-import admanager.EventTracker
-import admanager.OpenAdEvent
+import flow.AdFlow as AdStrategy
+import adlistener.OpenAdLoadListener as OpenAdListener
+import app.ads2.AdManager
+import app.ads2.AnalyticsTracker
+import app.ads2.AnalyticsEvent as OpenAdEvent
 import serverconfig.ServerConfig
 import appcore.AppInitializer
-import appcore.AppLogger
-import appcore.PreferenceStore
+import common.AppLogger
+import common.PreferenceStore
 import sdkconfig.SdkConfig
 
 /**
@@ -64,8 +64,8 @@ class GlobalApp : MultiDexApplication() {
             // Passing true selects MEDIATION_DROP and false selects WATERFALL_ECPM. The strategy
             // is set before any ad SDK is initialized or loaded.
             switchToMediation(true)
-            EventTracker.get(context)
-            EventTracker.setEnabled(true)
+            AnalyticsTracker.getInstance(context)
+            AnalyticsTracker.setAnalyticsEnabled(true)
 
             AdMobInitializer.init(applicationContext, "YOUR_ADMOB_APP_ID")
             OpenAdEcpm.getInstance().init(this@GlobalApp)
@@ -126,12 +126,12 @@ class GlobalApp : MultiDexApplication() {
      * Logs an open-ad event with no extra parameters.
      */
     fun logOpenAd(event: OpenAdEvent) {
-        EventTracker.get(this).log(event, null)
+        AnalyticsTracker.getInstance(this).logEvent(event, null)
     }
 
     private fun switchToMediation(called: Boolean) {
-        if (called) AdManager.get().setStrategy(AdStrategy.MEDIATION_DROP.value) else {
-            AdManager.get().setStrategy(AdStrategy.WATERFALL_ECPM.value)
+        if (called) AdManager.getInstance().setAdFlow(AdStrategy.MEDIATION_DROP.value.toLong()) else {
+            AdManager.getInstance().setAdFlow(AdStrategy.WATERFALL_ECPM.value.toLong())
         }
     }
     inner class AdjustLifecycleCallbacks : Application.ActivityLifecycleCallbacks {

@@ -6,8 +6,8 @@ import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.base.BaseDialog
 import com.melbeto.ledtorch.light.databinding.DialogEditSpeedBinding
 import com.melbeto.ledtorch.light.views.custom.repo.BubbleSeekBar
-import appcore.AppLogger
-import appcore.PreferenceStore
+import common.AppLogger
+import common.PreferenceStore
 
 /**
  * The context must be an Activity, or the cast throws ClassCastException.

@@ -6,7 +6,7 @@ import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.base.BaseDialog
 import com.melbeto.ledtorch.light.databinding.DialogEditSpeedBinding
 import com.melbeto.ledtorch.light.views.custom.repo.BubbleSeekBar
-import appcore.PreferenceStore
+import common.PreferenceStore
 
 /**
  * Same layout and behavior as the notification speed dialog, but it reads and writes the SMS

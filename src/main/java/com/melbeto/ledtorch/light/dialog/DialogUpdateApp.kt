@@ -48,12 +48,12 @@ class DialogUpdateApp(context: Context, private val mAppInfo: AppUpdateModel.App
     }
 
     private fun setAppInfo(info: AppUpdateModel.AppInfo) {
-        mPackageName = info.newPackageName
+        mPackageName = info.newPackageName ?: mPackageName
         mBinding.txvDialogUpdateAppVersionName.setText(info.versionName)
         mBinding.txvDialogUpdateAppWhatNews.setText(info.whatNew)
         // Both branches set visibility explicitly, so the button state always matches the current
         // info and never depends on the layout default.
-        if (info.forceUpdate) {
+        if (info.getForceUpdate()) {
             mBinding.btnDialogUpdateAppLater.visibility = View.GONE
         } else {
             mBinding.btnDialogUpdateAppLater.visibility = View.VISIBLE

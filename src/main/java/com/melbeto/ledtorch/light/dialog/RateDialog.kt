@@ -9,7 +9,7 @@ import com.melbeto.ledtorch.light.base.BaseDialog
 import com.melbeto.ledtorch.light.base.ext.resizeView
 import com.melbeto.ledtorch.light.databinding.DialogRateBinding
 import utils.NetworkUtils
-import utils.PreferenceStore
+import common.PreferenceStore
 import utils.ToastUtils
 
 /**

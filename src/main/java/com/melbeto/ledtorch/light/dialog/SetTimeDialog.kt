@@ -12,8 +12,8 @@ import com.melbeto.ledtorch.light.base.BaseDialog
 import com.melbeto.ledtorch.light.base.ext.goneView
 import com.melbeto.ledtorch.light.base.ext.visibleView
 import com.melbeto.ledtorch.light.databinding.DialogShowReminderBinding
-import utils.AppLogger
-import utils.PreferenceStore
+import common.AppLogger
+import common.PreferenceStore
 
 /**
  * Dialog for picking an "on" time and an "off" time on hour, minute and AM/PM wheels, stored in

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import common.AppLogger
 import common.PreferenceStore
-import common.ToastUtils
+import utils.ToastUtils
 
 class FlashUtils(private val context: Context, val typeSpeed: TypeSpeed) {
 

@@ -14,9 +14,9 @@ import com.bazooka.networklibs.core.network.RestClient
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.File
-import util.AppLogger
-import util.NetworkUtils
-import util.PreferenceStore
+import common.AppLogger
+import utils.NetworkUtils
+import common.PreferenceStore
 
 class AppUpdateViewModel : ViewModel() {
     /**
@@ -27,7 +27,7 @@ class AppUpdateViewModel : ViewModel() {
 
         if (listInfo != null) {
             for (info in listInfo) {
-                if (info.packageName.contains("com.melbeto.ledtorch.light")) {
+                if (info.packageName?.contains("com.melbeto.ledtorch.light") == true) {
                     // The update dialog opens only when the remote version is greater: 16 opens
                     // it, 15 does not.
                     val oldVersion = 15

@@ -10,10 +10,10 @@ import com.bazooka.networklibs.core.network.NetworkCallback
 import com.bazooka.networklibs.core.network.NetworkError
 import com.bazooka.networklibs.core.network.RestClient
 import com.google.gson.Gson
-import helper.TimeoutUtils
-import commons.AppLogger
-import commons.NetworkUtils
-import commons.PreferenceStore
+import app.ads2.TimeoutHandler as TimeoutUtils
+import common.AppLogger
+import utils.NetworkUtils
+import common.PreferenceStore
 
 /**
  * Holds the activity for package name lookup and UI work. Callbacks check it for null before using
@@ -28,7 +28,7 @@ class CheckUpdateController constructor(var mActivity: Activity?) {
     private var isCompleted: Boolean = false
     private val TAG = "CheckUpdateController"
     private var timeout: Boolean = false
-    private var timeoutUtils : TimeoutUtils = TimeoutUtils.newInstance()
+    private var timeoutUtils : TimeoutUtils = TimeoutUtils.create()
 
     fun checkUpdate() : CheckUpdateController {
         requestFirebaseCheckUpdate()

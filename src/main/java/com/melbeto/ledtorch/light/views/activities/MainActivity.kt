@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import ads.AdManager
+import app.ads2.AdManager
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import billing.IapManager
 import com.melbeto.ledtorch.light.R
@@ -38,8 +38,8 @@ import com.melbeto.ledtorch.light.views.fragments.SettingFragment
 import common.AppLogger
 import common.PermissionHelper
 import common.PreferenceStore
-import events.EventBusManager
-import toast.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import app.toast.ToastMaker
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var mRequestNotificationPermission: ActivityResultLauncher<String>? = null
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun getKeyFullAd(): Array<String> {
         // The order of the array sets which full ad unit is tried first; the high unit leads
         // unless the normal-first flag is set.
-        return if (!AdManager.getInstance().isNormalAdFirst()) {
+        return if (AdManager.getInstance().isMediationSwap()) {
             arrayOf(
                 "YOUR_FULL_AD_UNIT_ID_HIGH",
                 "YOUR_FULL_AD_UNIT_ID_NORMAL",
@@ -168,13 +168,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             mRequestNotificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(), {
                 if (it) {
                     AppLogger.log("permission granted")
-                    EventBusManager.getDefault().post(EventBusModel("ON_NOTIFICATION_PERMISSION_GRANTED"))
+                    EventBus.getDefault().post(EventBusModel("ON_NOTIFICATION_PERMISSION_GRANTED"))
                 } else {
                     // When the rationale is not shown after a denial, the system will no longer
                     // show the permission prompt, so the app settings screen is the only remaining
                     // way to grant it.
                     if (shouldShowRequestPermissionRationale(android.Manifest.permission.POST_NOTIFICATIONS)) {
-                        ToastHelper.makeText(this@MainActivity, resources.getString(R.string.you_need_to_grant_notification_permission_for_the_app_to_work)).show()
+                        ToastMaker.makeErrorToast(this@MainActivity, resources.getString(R.string.you_need_to_grant_notification_permission_for_the_app_to_work)).show()
                     } else {
                         val intentSettings = Intent()
                         intentSettings.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
@@ -195,9 +195,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // on return.
                 if (PermissionUtilsApp.isNotificationPermissionEnable(this)) {
                     AppLogger.log("permission granted in setting")
-                    EventBusManager.getDefault().post(EventBusModel("ON_NOTIFICATION_PERMISSION_GRANTED"))
+                    EventBus.getDefault().post(EventBusModel("ON_NOTIFICATION_PERMISSION_GRANTED"))
                 } else {
-                    ToastHelper.makeText(this@MainActivity, resources.getString(R.string.you_need_to_grant_notification_permission_for_the_app_to_work)).show()
+                    ToastMaker.makeErrorToast(this@MainActivity, resources.getString(R.string.you_need_to_grant_notification_permission_for_the_app_to_work)).show()
                 }
             })
         }

@@ -33,36 +33,35 @@ import com.melbeto.ledtorch.light.viewmodels.TutorialViewModel
 import adlistener.OpenAdLoadListener
 import adlistener.OpenAdShowListener
 
-import adconfig.AdManager
-import adconfig.AdState
-import adconfig.AoaEvents
-import adconfig.RemoteConfig
-import adconfig.TimeoutUtils
+import app.ads2.AdManager
+import app.ads2.AdState
+import app.ads2.AnalyticsEvent as AoaEvents
+import app.ads2.RemoteConfigFetcher as RemoteConfig
+import app.ads2.TimeoutHandler as TimeoutUtils
 
 import common.AppLogger
-import common.NetworkUtils
+import utils.NetworkUtils
 import common.PreferenceStore
 
-import remoteconfig.ConfigResult
+import config.RemoteConfig as ConfigResult
 
-import indicator.DotsIndicator
 
 import ads.AdTimer
 
 class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
     private lateinit var tutorialViewModel: TutorialViewModel
     private var loadingFullAdDialog: LoadingDialogAds? = null
-    private var timeoutUtils: TimeoutUtils = TimeoutUtils.getInstance()
+    private var timeoutUtils: TimeoutUtils = TimeoutUtils.create()
 
     /**
      * On a successful fetch the ad interval and the open ad configuration are refreshed from
      * AdManager; failure and timeout leave the current values.
      */
     private fun checkFirebase() {
-        RemoteConfig.getInstance().fetchConfig(this, object : RemoteConfig.FetchListener {
+        RemoteConfig.getInstance().fetchRemoteConfig(this, object : RemoteConfig.FetchCallback {
             override fun onFetchConfigSuccess(configResult: ConfigResult?) {
-                AdTimer.getInstance().interval = AdManager.getInstance().intervalMs
-                OpenAdEcpm.v().K(AdManager.getInstance().aoaConfig)
+                AdTimer.getInstance().interval = AdManager.getInstance().timerShowFull
+                OpenAdEcpm.getInstance().setTimeBetweenShowAd(AdManager.getInstance().timerShowOpenAd)
             }
 
             override fun onFetchConfigFailed() {}
@@ -77,7 +76,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
     private fun gotoSplash(checkAd: Boolean) {
         if (checkAd) {
             if (NetworkUtils.isConnected(this) && !IapCache.removeADS) {
-                when (AdManager.getInstance().state) {
+                when (AdManager.getInstance().flowScript) {
                     AdState.VALID -> {
                         startActivity(Intent(this, SplashActivity::class.java))
                         overridePendingTransition(R.anim.`in`, R.anim.out)
@@ -117,8 +116,8 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
     }
 
     private fun initOpenAd() {
-        OpenAdEcpm.v().F(false)
-        OpenAdEcpm.v().G(object : OpenAdLoadListener {
+        OpenAdEcpm.getInstance().setAutoShowDisabled(false)
+        OpenAdEcpm.getInstance().setOpenAdListener(object : OpenAdLoadListener {
             override fun onStartToLoad() {
                 AppLogger.d(TAG, "OpenAdEcpm Start Load")
 
@@ -148,7 +147,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
         // Three paths: an already available open ad is shown at once, no network goes straight to
         // the tutorial, otherwise a load starts behind the loading dialog with a 10000 ms fallback
         // timer.
-        if (OpenAdEcpm.v().y()) {
+        if (OpenAdEcpm.getInstance().isAdAvailable()) {
             AppLogger.d(TAG, "Open availability")
             showOpenAd()
         } else if (!NetworkUtils.isConnected(this)) {
@@ -156,7 +155,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
             showTutorial()
         } else {
             AppLogger.d(TAG, "load open")
-            OpenAdEcpm.v().M()
+            OpenAdEcpm.getInstance().loadAd()
             // The dialog and timer are set up on the UI thread; the dialog is shown only if it
             // exists, is not already showing and the activity is not finishing.
             runOnUiThread {
@@ -164,16 +163,16 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
                     loadingFullAdDialog!!.show()
                 }
                 // Fall back to the tutorial if the open ad is not ready in time
-                timeoutUtils.start(10000)
-                timeoutUtils.setOnTimeout {
+                timeoutUtils.setTimeoutMillis(10000)
+                timeoutUtils.schedule {
                     // A timeout while the open ad is still not available drops the load listener
                     // and falls back to the tutorial; if it became available in the meantime, it
                     // is shown instead.
-                    val aoaDone = !OpenAdEcpm.v().y()
+                    val aoaDone = !OpenAdEcpm.getInstance().isAdAvailable()
                     if (aoaDone) {
                         AppLogger.d(TAG, "OpenAdEcpm timeout ")
-                        OpenAdEcpm.v().r()
-                        OpenAdEcpm.v().G(null)
+                        OpenAdEcpm.getInstance().cancelLoad()
+                        OpenAdEcpm.getInstance().setOpenAdListener(null)
                         if (loadingFullAdDialog != null && loadingFullAdDialog!!.isShowing) {
                             loadingFullAdDialog!!.dismiss()
                         }
@@ -205,7 +204,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
         loadingProgress()
         tutorialViewModel = ViewModelProvider(this).get(TutorialViewModel::class.java)
         val adapter = TutorialAdapter()
-        adapter.submitData(tutorialViewModel.listDataSlide)
+        adapter.submitData(tutorialViewModel.getListDataSlide())
         mBinding.vpgTutorialSlide.adapter = adapter
 
         mBinding.activityTutorialDotsIndicator
@@ -250,7 +249,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
             if (ClickUtils.canTouch()) {
                 // The button moves forward one page until the last slide, then leaves for the
                 // splash screen; ClickUtils.canTouch() filters rapid repeated taps.
-                if (mBinding.vpgTutorialSlide.currentItem + 1 < tutorialViewModel.listDataSlide.size) {
+                if (mBinding.vpgTutorialSlide.currentItem + 1 < tutorialViewModel.getListDataSlide().size) {
                     mBinding.vpgTutorialSlide.currentItem =
                         mBinding.vpgTutorialSlide.currentItem + 1
                 } else {
@@ -288,7 +287,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
         // Native ad layout depends on the ad state: VALID uses the 150dp layout and sets 40 px
         // vertical margins on the slide controls, CTR_SPAM uses the 250dp bottom layout, other
         // states show no native ad.
-        when (AdManager.getInstance().state) {
+        when (AdManager.getInstance().flowScript) {
             AdState.VALID -> {
 
                 (mBinding.lnlTutorialControlSlide.layoutParams as ViewGroup.MarginLayoutParams).let {
@@ -310,13 +309,13 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
                         // space.
                         override fun onLoadFail() {
                             mBinding.llAds.goneView()
-                            mBinding.shimmerAds.e()
-                            mBinding.shimmerAds.a()
+                            mBinding.shimmerAds.stopShimmer()
+                            mBinding.shimmerAds.hideShimmer()
                         }
 
                         override fun onLoadSuccess() {
                             mBinding.lnAds.visibleView()
-                            mBinding.shimmerAds.e()
+                            mBinding.shimmerAds.stopShimmer()
                             mBinding.shimmerAds.goneView()
                         }
                     })
@@ -335,13 +334,13 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
 
                         override fun onLoadFail() {
                             mBinding.llAds.goneView()
-                            mBinding.shimmerAds.e()
-                            mBinding.shimmerAds.a()
+                            mBinding.shimmerAds.stopShimmer()
+                            mBinding.shimmerAds.hideShimmer()
                         }
 
                         override fun onLoadSuccess() {
                             mBinding.lnAds.visibleView()
-                            mBinding.shimmerAds.e()
+                            mBinding.shimmerAds.stopShimmer()
                             mBinding.shimmerAds.goneView()
                         }
                     })
@@ -358,12 +357,12 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
      * showTutorial(), either immediately or when the ad is closed.
      */
     private fun showOpenAd() {
-        OpenAdEcpm.v().C(false)
-        OpenAdEcpm.v().q()
+        OpenAdEcpm.getInstance().setFullAdShowing(false)
+        OpenAdEcpm.getInstance().resetShowTimer()
 
-        if (OpenAdEcpm.v().y()) {
+        if (OpenAdEcpm.getInstance().isAdAvailable()) {
             AppLogger.d(TAG, "OpenAdEcpm AVAILABLE > SHOW OPEN")
-            OpenAdEcpm.v().J(object : OpenAdShowListener {
+            OpenAdEcpm.getInstance().setShowListener(object : OpenAdShowListener() {
                 override fun onAdsShow() {
                     AppLogger.d(TAG, "OpenAdEcpm LOADED > SHOW done")
                 }
@@ -384,11 +383,11 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
             })
             // The ad is given this activity as its host only when none is set, so an activity set
             // earlier is kept.
-            if (OpenAdEcpm.v().u() == null) {
-                OpenAdEcpm.v().E(this)
+            if (OpenAdEcpm.getInstance().getCurrentActivity() == null) {
+                OpenAdEcpm.getInstance().setCurrentActivity(this)
             }
-            AppLogger.d(TAG, "current Activity = " + OpenAdEcpm.v().u())
-            OpenAdEcpm.v().L()
+            AppLogger.d(TAG, "current Activity = " + OpenAdEcpm.getInstance().getCurrentActivity())
+            OpenAdEcpm.getInstance().showAdIfAvailable()
         } else {
             AppLogger.d(TAG, "OpenAdEcpm is not AVAILABLE >dont SHOW OPEN")
             showTutorial()
@@ -400,7 +399,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
      * tried as the primary one.
      */
     override fun getKeyFullAd(): Array<String> {
-        return if (AdManager.getInstance().isPrimaryFirst) {
+        return if (AdManager.getInstance().isMediationSwap) {
             arrayOf(
                 "FULL_AD_UNIT_ID_1",
                 "FULL_AD_UNIT_ID_2"
@@ -417,7 +416,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
      * Same ordering rule as the full ad keys.
      */
     override fun getKeyNativeAd(): Array<String> {
-        return if (AdManager.getInstance().isPrimaryFirst) {
+        return if (AdManager.getInstance().isMediationSwap) {
             arrayOf(
                 "NATIVE_AD_UNIT_ID_1",
                 "NATIVE_AD_UNIT_ID_2"
@@ -438,7 +437,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
     private fun showTutorial() {
         startLoadFullAd()
         setupNativeAds()
-        OpenAdEcpm.v().G(object : OpenAdLoadListener {
+        OpenAdEcpm.getInstance().setOpenAdListener(object : OpenAdLoadListener {
             override fun onStartToLoad() {
                 logEvent(
                     AoaEvents.AOA_START_LOAD.toString(), null
@@ -460,7 +459,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
         })
         // A new open ad load is requested only when consent allows ad requests.
         if (CmpUtils.canRequestAd()) {
-            OpenAdEcpm.v().M()
+            OpenAdEcpm.getInstance().loadAd()
         }
         initTutorial()
     }
@@ -549,7 +548,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
     private fun startShimmer() {
         mBinding.lnAds.visibleView()
         mBinding.shimmerAds.visibleView()
-        mBinding.shimmerAds.d()
+        mBinding.shimmerAds.startShimmer()
     }
 
 

@@ -24,10 +24,10 @@ import com.melbeto.ledtorch.light.utils.FlashUtils
 import com.melbeto.ledtorch.light.views.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import adconfig.AdManager
-import helpers.NetworkUtils
-import helpers.PreferenceStore
-import helpers.ToastUtils
+import app.ads2.AdManager
+import utils.NetworkUtils
+import common.PreferenceStore
+import utils.ToastUtils
 
 class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
     private var flashOn = false// Variable for if led on.
@@ -152,7 +152,7 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
 
     }
 
-    override fun getLayoutFragment(): Int {
+    override val layoutFragment: Int get() {
         return R.layout.fragment_flash_light
     }
 
@@ -360,10 +360,10 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
         }
     }
 
-    override fun getKeyNativeAd(): Array<String> {
+    override val keyNativeAd: Array<String> get() {
         // Returns the same two ad unit ids either way. Only their order depends on
         // isAdOrderSwapped.
-        return if (AdManager.getInstance().isAdOrderSwapped) arrayOf(
+        return if (AdManager.getInstance().isMediationSwap) arrayOf(
             "YOUR_NATIVE_AD_UNIT_ID_1",
             "YOUR_NATIVE_AD_UNIT_ID_2"
         ) else arrayOf(

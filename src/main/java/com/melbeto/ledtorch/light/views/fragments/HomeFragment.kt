@@ -36,9 +36,9 @@ import com.melbeto.ledtorch.light.utils.ServiceUtils
 import com.melbeto.ledtorch.light.views.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import admanager.AdManager
-import admanager.AdState
-import common.NetworkUtils
+import app.ads2.AdManager
+import app.ads2.AdState
+import utils.NetworkUtils
 import common.PreferenceStore
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
@@ -140,12 +140,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         return !(flat == null || !flat.contains(pkgName.toString()))
     }
 
-    override fun getLayoutFragment(): Int = R.layout.fragment_home
+    override val layoutFragment: Int get() = R.layout.fragment_home
 
-    override fun getKeyNativeAd(): Array<String> {
+    override val keyNativeAd: Array<String> get() {
         // Both branches return the same two unit ids, and only their order flips. The swap flag
         // decides which unit is tried first.
-        return if (AdManager.getInstance().isSwapKeys()) {
+        return if (AdManager.getInstance().isMediationSwap()) {
             arrayOf<String>(
                 "ca-app-pub-0000000000000000/1111111111",
                 "ca-app-pub-0000000000000000/2222222222"
@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             lifecycleScope.launch(Dispatchers.Main) {
                 // Only VALID and CTR_SPAM lay out an ad. Any other state leaves the ad area as it
                 // already is.
-                when (AdManager.getInstance().getAdState()) {
+                when (AdManager.getInstance().getFlowScript()) {
                     AdState.VALID -> {
                         // Each branch hides the other branch's container and shimmer first, so
                         // only one ad slot is ever visible.

@@ -26,10 +26,10 @@ import com.melbeto.ledtorch.light.views.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import adconfig.AdManager
-import adconfig.AdState
-import commons.NetworkUtils
-import commons.PreferenceStore
+import app.ads2.AdManager
+import app.ads2.AdState
+import utils.NetworkUtils
+import common.PreferenceStore
 
 /**
  * Lets the user pick an app language and shows a native ad block. On confirm it shows a
@@ -52,7 +52,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), View.OnClickLi
             lifecycleScope.launch(Dispatchers.Main) {
                 // Ad states other than VALID and CTR_SPAM leave the ad views as the layout defined
                 // them.
-                when (AdManager.getInstance().getAdState()) {
+                when (AdManager.getInstance().getFlowScript()) {
                     AdState.VALID -> {
                         showOnlyNormalAds()
                     }
@@ -227,14 +227,14 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), View.OnClickLi
         }
     }
 
-    override fun getLayoutFragment(): Int {
+    override val layoutFragment: Int get() {
         return R.layout.fragment_language
     }
 
     // The ad configuration decides which ad unit is tried first
-    override fun getKeyFullAd(): Array<String> {
+    override val keyFullAd: Array<String> get() {
         // Both orders hold the same two ids; only the order in which they are tried changes.
-        if (AdManager.getInstance().isPrimaryKeyFirst())
+        if (AdManager.getInstance().isMediationSwap())
             return arrayOf(
                 "YOUR_FULL_AD_UNIT_ID_1",
                 "YOUR_FULL_AD_UNIT_ID_2"
@@ -247,9 +247,9 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), View.OnClickLi
     }
 
 
-    override fun getKeyNativeAd(): Array<String> {
+    override val keyNativeAd: Array<String> get() {
         // Same ordering rule as the full-screen ad ids.
-        if (AdManager.getInstance().isPrimaryKeyFirst())
+        if (AdManager.getInstance().isMediationSwap())
             return arrayOf(
                 "YOUR_NATIVE_AD_UNIT_ID_1",
                 "YOUR_NATIVE_AD_UNIT_ID_2"

@@ -3,7 +3,7 @@ package com.melbeto.ledtorch.light.views.fragments
 import android.app.Activity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import ads.AdManager
+import app.ads2.AdManager
 import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.app.ads.CustomLayoutAdvanced
 import com.melbeto.ledtorch.light.app.ads.LogEvents
@@ -17,8 +17,8 @@ import com.melbeto.ledtorch.light.databinding.FragmentSettingBinding
 import com.melbeto.ledtorch.light.utils.ClickUtils
 import com.melbeto.ledtorch.light.utils.LanguageUtils
 import com.melbeto.ledtorch.light.views.activities.MainActivity
-import common.PreferenceProvider
-import common.checkInternetAvailable
+import common.PreferenceStore as PreferenceProvider
+import utils.NetworkUtils.isNetworkAvailable as checkInternetAvailable
 import common.moreApp
 import common.shareAppText
 import kotlinx.coroutines.Dispatchers
@@ -40,8 +40,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 showNativeAdMediaView(
                     mBinding.lnAds,
                     CustomLayoutAdvanced.getAdMobView150dpNew((mContext as Activity)),
-                    keyNative = keyNative,
-                    onLoadAdsHeader = object : OnLoadAdsHeader {
+                    mKeyNative = keyNative,
+                    onLoadNativeAds = object : OnLoadAdsHeader {
                         override fun onAdLoading() {
                             goneView(mBinding.lnAds)
                             visibleView(mBinding.shimmerAds)
@@ -50,13 +50,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                         override fun onLoadFail() {
                             // This hides llAds, while the other branches toggle lnAds.
                             goneView(mBinding.llAds)
-                            mBinding.shimmerAds.e()
-                            mBinding.shimmerAds.a()
+                            mBinding.shimmerAds.stopShimmer()
+                            mBinding.shimmerAds.hideShimmer()
                         }
 
                         override fun onLoadSuccess() {
                             visibleView(mBinding.lnAds)
-                            mBinding.shimmerAds.e()
+                            mBinding.shimmerAds.stopShimmer()
                             goneView(mBinding.shimmerAds)
                         }
 
@@ -76,23 +76,23 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     private fun startShimmer() {
         visibleView(mBinding.lnAds)
         visibleView(mBinding.shimmerAds)
-        mBinding.shimmerAds.d()
+        mBinding.shimmerAds.startShimmer()
     }
 
     /**
      * Returns the same two ad unit ids in either case; isPrimaryOrder only decides which one comes
      * first.
      */
-    override fun getKeyNativeAd(): Array<String> {
+    override val keyNativeAd: Array<String> get() {
         // the ad config decides which of the two ad units is tried first
-        return if (AdManager.getInstance().isPrimaryOrder()) arrayOf(
+        return if (AdManager.getInstance().isMediationSwap()) arrayOf(
             "ca-app-pub-0000000000000000/1111111111", "ca-app-pub-0000000000000000/2222222222"
         ) else arrayOf(
             "ca-app-pub-0000000000000000/2222222222", "ca-app-pub-0000000000000000/1111111111"
         )
     }
 
-    override fun getLayoutFragment(): Int {
+    override val layoutFragment: Int get() {
         return R.layout.fragment_setting
     }
 

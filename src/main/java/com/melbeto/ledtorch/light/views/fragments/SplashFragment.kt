@@ -20,22 +20,22 @@ import com.melbeto.ledtorch.light.models.AdHouseResponse
 import com.melbeto.ledtorch.light.utils.AppUtils
 import com.melbeto.ledtorch.light.utils.ClickUtils
 import com.melbeto.ledtorch.light.views.activities.SplashActivity
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import config.RemoteConfig as FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
-import config.AdManager
-import config.AdState
-import config.AppEventLog
-import config.FirebaseConfig
-import config.FirebaseUtils
+import app.ads2.AdManager
+import app.ads2.AdState
+import app.ads2.AnalyticsEvent as AppEventLog
+import app.ads2.RemoteConfigFetcher as FirebaseConfig
+import app.ads2.AnalyticsTracker as FirebaseUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listeners.AdsListener
-import mediation.MediationType
+import adlistener.OpenAdShowListener as AdsListener
+import flow.AdFlow as MediationType
 import ads.AdTimer
-import utils.AppLogger
+import common.AppLogger
 import utils.NetworkUtils
-import utils.PreferenceStore
+import common.PreferenceStore
 import java.util.ArrayList
 
 class SplashFragment : BaseFragment<FragmentSplashBinding>() {
@@ -74,14 +74,14 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
     private fun checkFirebase() {
         AppLogger.info(TAG, ">> start checkFirebase ...")
-        FirebaseConfig.getInstance().fetchConfig(mContext, object : FirebaseConfig.FetchListener {
+        FirebaseConfig.getInstance().fetchRemoteConfig(mContext, object : FirebaseConfig.FetchCallback {
             override fun onTimeout() {
                 initFlowDone()
             }
 
             override fun onFetchConfigSuccess(frc: FirebaseRemoteConfig) {
-                OpenAdEcpm.v().K(AdManager.getInstance().timeBetweenShowOpenAd)
-                AdTimer.getInstance().setReloadTime(AdManager.getInstance().timeReloadAndShowFullAds)
+                OpenAdEcpm.getInstance().setTimeBetweenShowAd(AdManager.getInstance().timerShowOpenAd)
+                AdTimer.getInstance().setInterval(AdManager.getInstance().timerShowFull)
                 initFlowDone()
             }
 
@@ -102,7 +102,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
     private val lastTimeOpenAd: Long
         get() = PreferenceStore.getLong(
             "BETWEEN_SHOW_OPEN_AD",
-            OpenAdEcpm.s
+            OpenAdEcpm.defaultTimerOpenAd
         )
 
     private fun handleShowAdHouse(adResponse: String) {
@@ -111,7 +111,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         }
         val gson = GsonBuilder().create()
         val adHouse = gson.fromJson(adResponse, AdHouseResponse::class.java)
-        val listAdHouse = adHouse.data
+        val listAdHouse = adHouse.getData()
         if (listAdHouse != null) {
             val appPackage = mContext.packageName
             val listAdHouseAccess = ArrayList<AdHouse>()
@@ -176,11 +176,11 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
     }
 
     private fun setFullAdShow(adShow: Boolean) {
-        OpenAdEcpm.v().C(adShow)
+        OpenAdEcpm.getInstance().setFullAdShowing(adShow)
     }
 
     private fun setupFullKeys() {
-        fullAd = if (isAdMediation) {
+        fullAd = if (isAdMediation()) {
             FullAd.createMediation(
                 MediationType.MEDIATION_DROP,
                 arrayOf("YOUR_MEDIATION_FULL_AD_UNIT_ID_1", "YOUR_MEDIATION_FULL_AD_UNIT_ID_2")
@@ -196,7 +196,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
     private fun loadFullAdsAndNextScreen() {
         if (NetworkUtils.isNetworkAvailable(mContext) && !IapCache.removeADS && AdTimer.getInstance()
-                .canShowAd()
+                .isReady()
         ) {
             // Load is capped at 15000 ms; auto-show is off because the ad is shown only when the
             // user taps the start button.
@@ -227,12 +227,12 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                     // Once navigation has started, a late load failure must not show an open ad or
                     // navigate a second time.
                     if (isNextActivity) return
-                    if (OpenAdEcpm.v().y()) {
+                    if (OpenAdEcpm.getInstance().isAdAvailable()) {
                         AppLogger.info(
                             TAG,
                             "loadFullAdsAndNextScreen > OpenAdEcpm AVAILABLE > SHOW OPEN"
                         )
-                        OpenAdEcpm.v().J(object : AdsListener() {
+                        OpenAdEcpm.getInstance().setShowListener(object : AdsListener() {
                             override fun onAdsClosed() {
                                 nextActivity()
                             }
@@ -251,10 +251,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                         })
                         // The open ad needs an activity before L() can show it, so one is supplied
                         // only when none is held yet.
-                        if (OpenAdEcpm.v().u() == null) {
-                            OpenAdEcpm.v().E(mContext as Activity?)
+                        if (OpenAdEcpm.getInstance().getCurrentActivity() == null) {
+                            OpenAdEcpm.getInstance().setCurrentActivity(mContext as Activity?)
                         }
-                        OpenAdEcpm.v().L()
+                        OpenAdEcpm.getInstance().showAdIfAvailable()
                     } else {
                         // Navigates first and then clears the full-ad-showing flag, matching the
                         // order used in onAdClosed.
@@ -327,16 +327,16 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
         // Restores the reload interval saved earlier (default 5000 ms) so the timer works before
         // remote config arrives; a successful fetch overwrites it.
-        AdTimer.getInstance().setReloadTime(lastTimerCached)
+        AdTimer.getInstance().setInterval(lastTimerCached)
 
-        OpenAdEcpm.v().I(isRemoveAD)
+        OpenAdEcpm.getInstance().setRemoveAds(isRemoveAD)
         // Uses the stored gap between open ads, falling back to OpenAdEcpm.s when nothing has been
         // saved.
-        OpenAdEcpm.v().K(lastTimeOpenAd)
-        OpenAdEcpm.v().F(true)
+        OpenAdEcpm.getInstance().setTimeBetweenShowAd(lastTimeOpenAd)
+        OpenAdEcpm.getInstance().setAutoShowDisabled(true)
         // Open ads are prepared only for users who have not bought ad removal.
         if (!isRemoveAD) {
-            OpenAdEcpm.v().M()
+            OpenAdEcpm.getInstance().loadAd()
         }
 
         startTime = System.currentTimeMillis()
@@ -346,7 +346,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         // initFlowDone.
         checkIabBilling()
 
-        when (AdManager.getInstance().adState) {
+        when (AdManager.getInstance().flowScript) {
             // With a valid ad state no full ad is loaded; the start button appears after 5 seconds
             // and goes straight to the next screen.
             AdState.VALID -> {

@@ -20,12 +20,12 @@ import com.melbeto.ledtorch.light.databinding.FragmentThemeBinding
 import com.melbeto.ledtorch.light.views.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l0.AdManager
-import n.NetworkUtils
-import n.PreferenceStore
+import app.ads2.AdManager
+import utils.NetworkUtils
+import common.PreferenceStore
 
 class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
-    override fun getLayoutFragment(): Int {
+    override val layoutFragment: Int get() {
         return R.layout.fragment_theme
     }
 
@@ -45,7 +45,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>() {
      * Both branches hold the same two ad unit ids. AdManager.isShowAds() only decides which id
      * comes first.
      */
-    override fun getKeyNativeAd() = if (AdManager.getInstance().isShowAds()){
+    override val keyNativeAd get() = if (AdManager.getInstance().isMediationSwap()){
             arrayOf("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002")
         }
         else{

@@ -1,0 +1,5 @@
+package ads2;
+
+/** Banner events; BannerAdEcpm takes one but reports none yet. */
+public interface AdEventListener {
+}

@@ -1,0 +1,29 @@
+package serverconfig;
+
+/**
+ * Base URL of the app's API server. The setting LEDTORCH_SERVER_URL (a system property or an
+ * environment variable) overrides what the app sets, so that runs and tests talk to this machine.
+ */
+public final class ServerConfig {
+    public static final String URL_SETTING = "LEDTORCH_SERVER_URL";
+    private static String baseUrl = "";
+    private static boolean debug;
+
+    private ServerConfig() {
+    }
+
+    public static void setBaseUrl(String url, boolean isDebug) {
+        baseUrl = url;
+        debug = isDebug;
+    }
+
+    public static String getBaseUrl() {
+        String setting = System.getProperty(URL_SETTING, System.getenv(URL_SETTING));
+        return setting != null && !setting.isEmpty() ? setting : baseUrl;
+    }
+
+    /** Whether requests and answers are logged. */
+    public static boolean isDebug() {
+        return debug;
+    }
+}
