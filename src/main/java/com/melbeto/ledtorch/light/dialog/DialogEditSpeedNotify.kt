@@ -19,8 +19,8 @@ class DialogEditSpeedNotify(context: Context, val onClickOk: () -> Unit) :
      * Durations are held in tenths of a second and are written to preferences only when OK is
      * pressed.
      */
-    private var ON_DURATION = 0
-    private var OFF_DURATION = 0
+    private var ON_DURATION = PreferenceStore.getInt("KEY_DURATION_ON_NOTIFY_PHONE", 5)
+    private var OFF_DURATION = PreferenceStore.getInt("KEY_DURATION_OFF_NOTIFY_PHONE", 5)
 
     override fun onResizeViews() {
     }
@@ -29,8 +29,6 @@ class DialogEditSpeedNotify(context: Context, val onClickOk: () -> Unit) :
         // The default of 5 means 0.5 s.
         val valueDurationOn = PreferenceStore.getInt("KEY_DURATION_ON_NOTIFY_PHONE", 5).toFloat()
         val valueDurationOff = PreferenceStore.getInt("KEY_DURATION_OFF_NOTIFY_PHONE", 5).toFloat()
-        ON_DURATION = valueDurationOn.toInt()
-        OFF_DURATION = valueDurationOff.toInt()
 
         mBinding.SeekBarOn.setProgress(valueDurationOn)
         mBinding.SeekBarOff.setProgress(valueDurationOff)

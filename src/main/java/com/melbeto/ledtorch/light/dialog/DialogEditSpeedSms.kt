@@ -18,8 +18,8 @@ class DialogEditSpeedSms(context: Context, val onClickOk: () -> Unit) :
     /**
      * Durations are in tenths of a second and are held in memory until OK is pressed.
      */
-    private var ON_DURATION = 0
-    private var OFF_DURATION = 0
+    private var ON_DURATION = PreferenceStore.getInt("KEY_DURATION_ON_SMS_PHONE", 5)
+    private var OFF_DURATION = PreferenceStore.getInt("KEY_DURATION_OFF_SMS_PHONE", 5)
 
     override fun onResizeViews() {
     }
@@ -28,8 +28,6 @@ class DialogEditSpeedSms(context: Context, val onClickOk: () -> Unit) :
         // A missing key defaults to 5, which is 0.5 s.
         val valueDurationOn = PreferenceStore.getInt("KEY_DURATION_ON_SMS_PHONE", 5).toFloat()
         val valueDurationOff = PreferenceStore.getInt("KEY_DURATION_OFF_SMS_PHONE", 5).toFloat()
-        ON_DURATION = valueDurationOn.toInt()
-        OFF_DURATION = valueDurationOff.toInt()
 
         mBinding.SeekBarOn.setProgress(valueDurationOn)
         mBinding.SeekBarOff.setProgress(valueDurationOff)

@@ -320,7 +320,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Handle the case when the permission is granted
-                (pagerAdapter?.createFragment(0) as HomeFragment).actionCallPhone()
+                (supportFragmentManager.findFragmentByTag("f0") as? HomeFragment)?.actionCallPhone()
             } else {
                 // With no rationale the prompt will not appear again, so the user is sent to
                 // settings; otherwise the permission is asked again.
@@ -348,7 +348,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }, { _, _ ->
             PreferenceStore.putBoolean("KEY_ON_OFF_CALL_PHONE", false)
-            (pagerAdapter?.createFragment(0) as HomeFragment).actionCallPhone()
+            (supportFragmentManager.findFragmentByTag("f0") as? HomeFragment)?.actionCallPhone()
         }, false)
     }
 
@@ -358,7 +358,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // once settings has been opened.
         if (isGotoSettingReturn) {
             if (PermissionHelper.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
-                (pagerAdapter?.createFragment(0) as HomeFragment).actionCallPhone()
+                (supportFragmentManager.findFragmentByTag("f0") as? HomeFragment)?.actionCallPhone()
             }
         }
 
@@ -400,7 +400,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun setSwitchBattery(boolean: Boolean) {
-        (pagerAdapter?.createFragment(0) as SettingFragment).setSwitchBattery(boolean)
+        (supportFragmentManager.findFragmentByTag("f3") as? SettingFragment)?.setSwitchBattery(boolean)
     }
 
 }

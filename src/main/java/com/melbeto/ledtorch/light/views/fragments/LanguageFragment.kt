@@ -158,7 +158,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), View.OnClickLi
     }
 
     override fun initView(rootView: View) {
-        (activity as MainActivity?)?.showNavView(false)
+        (activity as? MainActivity)?.showNavView(false)
         mBinding.rcvFragmentLanguageList.layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mBinding.rcvFragmentLanguageList.setHasFixedSize(true)

@@ -1,0 +1,146 @@
+package com.melbeto.ledtorch.light.views
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.melbeto.ledtorch.light.R
+import com.melbeto.ledtorch.light.dialog.DialogExitApp
+import com.melbeto.ledtorch.light.dialog.RateDialog
+import com.melbeto.ledtorch.light.dialog.RequestNotificationPermissionDialog
+import com.melbeto.ledtorch.light.service.AppOnOffService
+import com.melbeto.ledtorch.light.testing.Frames
+import com.melbeto.ledtorch.light.views.activities.MainActivity
+import com.melbeto.ledtorch.light.views.activities.SplashActivity
+import com.melbeto.ledtorch.light.views.fragments.HomeFragment
+import com.melbeto.ledtorch.light.views.fragments.LanguageFragment
+import com.melbeto.ledtorch.light.views.fragments.SettingFragment
+import com.melbeto.ledtorch.light.views.fragments.ThemeFragment
+import com.melbeto.ledtorch.light.utils.ClickUtils
+import common.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+
+    @Before
+    fun setUp() {
+        Frames.pause()
+        ClickUtils.mLastClickTime = 0
+        // notifications allowed, so MainActivity opens without the permission dialog
+        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    private fun main(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Frames.idle(1000)
+        return activity
+    }
+
+    private fun <T : Fragment> page(activity: MainActivity, index: Int): T {
+        @Suppress("UNCHECKED_CAST")
+        return activity.supportFragmentManager.findFragmentByTag("f$index") as T
+    }
+
+    @Test
+    fun splashStartLeadsToLanguageChoiceWhichOpensMainInTheChosenLanguage() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Frames.idle(5500)
+        val splashPage = splash.supportFragmentManager.findFragmentByTag("f0")!!.view!!
+        val start = splashPage.findViewById<View>(R.id.txt_start)!!
+        assertEquals(View.VISIBLE, start.visibility)
+        start.performClick()
+        Frames.idle(100)
+        assertEquals(1, splash.mBinding.viewPager.currentItem)
+
+        val language = splash.supportFragmentManager.findFragmentByTag("f1") as LanguageFragment
+        Frames.idle(100)
+        val list = language.mBinding.rcvFragmentLanguageList
+        assertEquals(7, list.adapter!!.itemCount)
+        val adapter = list.adapter!!
+        val row = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(row, 2)
+        row.itemView.performClick()
+        language.mBinding.imbFragmentLanguageChange.performClick()
+        Frames.idle(100)
+        assertEquals("fr", PreferenceStore.getString("language", ""))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun bottomBarSwitchesPagesAndBackOffersExit() {
+        val activity = main()
+        activity.mBinding.navView.selectedItemId = R.id.nav_view_flashlight
+        assertEquals(1, activity.mBinding.viewPager.currentItem)
+        activity.mBinding.navView.selectedItemId = R.id.nav_view_theme
+        Frames.idle(100)
+        assertEquals(2, activity.mBinding.viewPager.currentItem)
+        activity.onBackPressed()
+        assertEquals(0, activity.mBinding.viewPager.currentItem)
+        activity.mBinding.navView.selectedItemId = R.id.nav_view_setting
+        assertEquals(3, activity.mBinding.viewPager.currentItem)
+        activity.onBackPressed()
+        val exit = ShadowDialog.getLatestDialog() as DialogExitApp
+        exit.mBinding.tvCancel.performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun homeRatesAndSwitchesFlashAlertsOn() {
+        val activity = main()
+        val home = page<HomeFragment>(activity, 0)
+        home.mBinding.imgRateHome.performClick()
+        val rate = ShadowDialog.getLatestDialog() as RateDialog
+        rate.mBinding.scaleRatingBar.rating = 5f
+        rate.mBinding.btnRate.performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.data.toString().contains(activity.packageName))
+
+        home.mBinding.switch1.isChecked = true
+        assertTrue(PreferenceStore.getBoolean("KEY_OFF_HOME", false))
+        assertEquals(AppOnOffService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
+    }
+
+    @Test
+    fun themeAndSettingSwitchesStoreTheirKeys() {
+        val activity = main()
+        activity.mBinding.navView.selectedItemId = R.id.nav_view_theme
+        Frames.idle(100)
+        val theme = page<ThemeFragment>(activity, 2)
+        theme.mBinding.switchThemeSos.isChecked = false
+        assertFalse(PreferenceStore.getBoolean("KEY_ON_OFF_THEME_SOS", true))
+        activity.mBinding.navView.selectedItemId = R.id.nav_view_setting
+        Frames.idle(600)
+        val setting = page<SettingFragment>(activity, 3)
+        setting.mBinding.SwitchVibrate.isChecked = true
+        assertTrue(PreferenceStore.getBoolean("KEY_ON_OFF_TICK_VIBRATE", false))
+        setting.mBinding.btnIcShareApp.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+    }
+
+    @Test
+    fun notificationsOffAsksForThePermission() {
+        shadowOf(RuntimeEnvironment.getApplication() as Application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)
+        shadowOf(manager).setNotificationsEnabled(false)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val dialogs = ShadowDialog.getShownDialogs()
+        val ask = dialogs.filterIsInstance<RequestNotificationPermissionDialog>().single()
+        ask.mBinding.btnDialogNotifyPermissionAllow.performClick()
+        assertFalse(ask.isShowing)
+        assertNotNull(shadowOf(activity).lastRequestedPermission)
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions[0])
+    }
+}
