@@ -1,11 +1,13 @@
 package utils;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.melbeto.ledtorch.light.base.GlobalApp;
 
 /**
- * Short toasts shown with the application context.
+ * Short toasts shown with the application context, on the main thread.
  */
 public final class ToastUtils {
     private ToastUtils() {
@@ -15,7 +17,8 @@ public final class ToastUtils {
         show(GlobalApp.context.getString(messageRes));
     }
 
+    /** Shown from the main thread, whichever thread asks (flash patterns run on workers). */
     public static void show(String message) {
-        Toast.makeText(GlobalApp.context, message, Toast.LENGTH_SHORT).show();
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(GlobalApp.context, message, Toast.LENGTH_SHORT).show());
     }
 }

@@ -1,0 +1,98 @@
+package com.melbeto.ledtorch.light.receivers
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.telephony.TelephonyManager
+import com.melbeto.ledtorch.light.testing.Frames
+import com.melbeto.ledtorch.light.utils.FlashUtils
+import com.melbeto.ledtorch.light.enums.TypeSpeed
+import common.PreferenceStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class FlashAlertsTest {
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val cameras get() = context.getSystemService(CameraManager::class.java)
+
+    @Before
+    fun setUp() {
+        Frames.pause()
+    }
+
+    private fun addFlashCamera() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
+        shadowOf(cameras).addCamera("0", characteristics)
+    }
+
+    /** Waits (real time: the patterns run on coroutines) until the torch is in the given mode. */
+    private fun awaitTorch(on: Boolean): Boolean {
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            if (runCatching { shadowOf(cameras).getTorchMode("0") }.getOrDefault(false) == on) return true
+            Thread.sleep(5)
+        }
+        return false
+    }
+
+    @Test
+    fun ringingCallFlashesAndIdleStops() {
+        addFlashCamera()
+        PreferenceStore.putBoolean("KEY_OFF_HOME", true)
+        PreferenceStore.putBoolean("KEY_ON_OFF_CALL_PHONE", true)
+        val receiver = IncomingCallReceiver()
+        receiver.onReceive(context, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING))
+        Frames.idle()
+        assertTrue("torch on while ringing", awaitTorch(true))
+        receiver.onReceive(context, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))
+        Frames.idle()
+        assertTrue(awaitTorch(false))
+        Thread.sleep(600)
+        assertFalse("no more flashes after idle", shadowOf(cameras).getTorchMode("0"))
+    }
+
+    @Test
+    fun noFlashUnitShowsTheToast() {
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
+        FlashUtils(context, TypeSpeed.CALL).flashSos(1)
+        val end = System.currentTimeMillis() + 2000
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(10); Frames.idle()
+        }
+        assertEquals(context.getString(com.melbeto.ledtorch.light.R.string.txt_flashlight_support), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun alarmPostsAReminderAndSetsTheNextThreeAlarms() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        context.sendBroadcast(Intent(context, AlarmReceiver::class.java))
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 5000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20); Frames.idle()
+        }
+        assertEquals(1, notifications.allNotifications.size)
+        val text = notifications.allNotifications[0].extras.getString("android.text")
+        assertTrue(context.resources.getStringArray(com.melbeto.ledtorch.light.R.array.title_notification).contains(text))
+        assertEquals(3, shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+    }
+}
