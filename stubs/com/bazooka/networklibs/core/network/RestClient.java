@@ -1,6 +1,9 @@
 /* Replacement of the maker's network library (not served here): HTTP and JSON through Retrofit, Gson and OkHttp. */
 package com.bazooka.networklibs.core.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.bazooka.networklibs.core.model.AppUpdate;
 
 import java.util.HashMap;
@@ -13,17 +16,17 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 import serverconfig.ServerConfig;
 
-/** Retrofit clients of the server that ServerConfig names. */
+/** Retrofit clients of the server that ServerConfig names; callbacks run on the main thread. */
 public final class RestClient {
-    private static final Map<Class<?>, RestClient> CLIENTS = new HashMap<>();
+    private static final Map<String, RestClient> CLIENTS = new HashMap<>();
     private final Object customService;
     private final Service service;
 
-    private RestClient(Class<?> serviceClass) {
-        String baseUrl = ServerConfig.getBaseUrl();
+    private RestClient(Class<?> serviceClass, String baseUrl) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
         customService = serviceClass == null ? null : retrofit.create(serviceClass);
         service = retrofit.create(Service.class);
@@ -33,12 +36,14 @@ public final class RestClient {
         return getInstance(null);
     }
 
-    /** A client whose custom service implements the given Retrofit interface. */
+    /** A client of the current base URL whose custom service implements the given Retrofit interface. */
     public static synchronized RestClient getInstance(Class<?> serviceClass) {
-        RestClient client = CLIENTS.get(serviceClass);
+        String baseUrl = ServerConfig.getBaseUrl();
+        String key = serviceClass + " " + baseUrl;
+        RestClient client = CLIENTS.get(key);
         if (client == null) {
-            client = new RestClient(serviceClass);
-            CLIENTS.put(serviceClass, client);
+            client = new RestClient(serviceClass, baseUrl);
+            CLIENTS.put(key, client);
         }
         return client;
     }
