@@ -1,16 +1,15 @@
 package utils;
 
-import android.os.Handler;
+import androidx.core.os.HandlerCompat;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
 /**
- * Runs tasks on the main thread: the ad views they build must be made there.
+ * Runs tasks on the main thread (asynchronous messages, as the main coroutine dispatcher posts them): the ad views they build must be made there.
  */
 public final class AppExecutor implements Executor {
     private static AppExecutor instance;
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public static AppExecutor getInstance() {
         if (instance == null) {
@@ -21,6 +20,6 @@ public final class AppExecutor implements Executor {
 
     @Override
     public void execute(Runnable task) {
-        handler.post(task);
+        HandlerCompat.createAsync(Looper.getMainLooper()).post(task);
     }
 }

@@ -1,6 +1,6 @@
 package utils;
 
-import android.os.Handler;
+import androidx.core.os.HandlerCompat;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -19,6 +19,6 @@ public final class ToastUtils {
 
     /** Shown from the main thread, whichever thread asks (flash patterns run on workers). */
     public static void show(String message) {
-        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(GlobalApp.context, message, Toast.LENGTH_SHORT).show());
+        HandlerCompat.createAsync(Looper.getMainLooper()).post(() -> Toast.makeText(GlobalApp.context, message, Toast.LENGTH_SHORT).show());
     }
 }

@@ -6,7 +6,7 @@ package bazooka.optimizeEcpm.openad;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Handler;
+import androidx.core.os.HandlerCompat;
 import android.os.Looper;
 
 import adlistener.OpenAdLoadListener;
@@ -86,7 +86,7 @@ public final class OpenAdEcpm {
         if (removeAds || loading || adUnitIds.length == 0) return;
         loading = true;
         if (loadListener != null) loadListener.onStartToLoad();
-        new Handler(Looper.getMainLooper()).post(() -> {
+        HandlerCompat.createAsync(Looper.getMainLooper()).post(() -> {
             if (!loading) return;
             loading = false;
             if (loadListener != null) loadListener.onAdFailedToLoad();

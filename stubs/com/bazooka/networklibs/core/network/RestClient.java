@@ -1,7 +1,7 @@
 /* Replacement of the maker's network library (not served here): HTTP and JSON through Retrofit, Gson and OkHttp. */
 package com.bazooka.networklibs.core.network;
 
-import android.os.Handler;
+import androidx.core.os.HandlerCompat;
 import android.os.Looper;
 
 import com.bazooka.networklibs.core.model.AppUpdate;
@@ -26,7 +26,7 @@ public final class RestClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/")
                 .addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
+                .callbackExecutor(HandlerCompat.createAsync(Looper.getMainLooper())::post)
                 .build();
         customService = serviceClass == null ? null : retrofit.create(serviceClass);
         service = retrofit.create(Service.class);

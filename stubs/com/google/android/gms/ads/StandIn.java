@@ -1,7 +1,7 @@
 /* Stand-in for Google Mobile Ads (not served here): only the members the app calls. */
 package com.google.android.gms.ads;
 
-import android.os.Handler;
+import androidx.core.os.HandlerCompat;
 import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -30,6 +30,6 @@ public final class StandIn {
     }
 
     public static void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+        HandlerCompat.createAsync(Looper.getMainLooper()).post(task);
     }
 }

@@ -12,7 +12,8 @@ object Frames {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
+    /** At least a frame: a pending traversal holds the queue's other messages until its frame. */
     fun idle(ms: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(ms, 20)))
     }
 }
