@@ -127,7 +127,8 @@ public class RemoteConfigFetcher {
                     public void onFailure(@NonNull Exception e) {
                         fetchStarted = false;
                         AppLogger.debug(getTag(), "Task UNSUCCESSFUL: " + e.getMessage());
-                        if (callback != null) {
+                        // The completion listener has already reported a failure it handled.
+                        if (callback != null && !resultHandled && !resultReceived) {
                             callback.onFetchConfigFailed();
                         }
                     }
