@@ -18,7 +18,10 @@ import utils.ToastUtils
 
 class FlashUtils(private val context: Context, val typeSpeed: TypeSpeed) {
 
-    private var coroutineScope: CoroutineScope? = null
+    companion object {
+        /** One torch, one pattern: shared, so that any instance (a new receiver per broadcast) can stop it. */
+        private var coroutineScope: CoroutineScope? = null
+    }
     private val cameraManager: CameraManager? =
         context.getSystemService(Context.CAMERA_SERVICE) as CameraManager?
 
@@ -178,8 +181,17 @@ class FlashUtils(private val context: Context, val typeSpeed: TypeSpeed) {
     }
 
 
+    /** Stops the running pattern and leaves the torch off, whichever step the pattern was at. */
     fun cancelFlash() {
-        coroutineScope?.cancel()
+        val running = coroutineScope ?: return
+        coroutineScope = null
+        running.cancel()
+        try {
+            cameraManager?.cameraIdList?.firstOrNull {
+                cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
+            }?.let { cameraManager.setTorchMode(it, false) }
+        } catch (e: CameraAccessException) {
+        }
     }
 
     fun clickTxtDjLight(index: Int) {

@@ -8,7 +8,12 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.telephony.TelephonyManager
+import com.melbeto.ledtorch.light.R
+import com.melbeto.ledtorch.light.service.AppOnOffService
+import com.melbeto.ledtorch.light.service.MyNotificationListenerService
 import com.melbeto.ledtorch.light.testing.Frames
+import com.melbeto.ledtorch.light.views.activities.MainActivity
+import com.melbeto.ledtorch.light.views.fragments.FlashlightFragment
 import com.melbeto.ledtorch.light.utils.FlashUtils
 import com.melbeto.ledtorch.light.enums.TypeSpeed
 import common.PreferenceStore
@@ -71,6 +76,52 @@ class FlashAlertsTest {
     }
 
     @Test
+    fun flashlightPageButtonTurnsTheTorchOnAndOffAndSosBlinks() {
+        addFlashCamera()
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.navView.selectedItemId = R.id.nav_view_flashlight
+        Frames.idle(600)
+        val page = main.supportFragmentManager.findFragmentByTag("f1") as FlashlightFragment
+        page.mBinding.icBtnOnOff.performClick()
+        assertTrue(shadowOf(cameras).getTorchMode("0"))
+        assertEquals(context.getString(R.string.txt_flashlight_on), page.mBinding.txtFlashlightOnOff.text.toString())
+        page.mBinding.icBtnOnOff.performClick()
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
+        page.mBinding.txtSos.performClick()
+        assertEquals(context.getString(R.string.txt_sos_light), page.mBinding.txtFlashlightOnOff.text.toString())
+        assertTrue("SOS turns the torch on", awaitTorch(true))
+        assertTrue("and off again", awaitTorch(false))
+    }
+
+    @Test
+    fun screenOnFlashesThroughTheServiceRegistration() {
+        addFlashCamera()
+        PreferenceStore.putBoolean("KEY_OFF_HOME", true)
+        val service = org.robolectric.Robolectric.buildService(AppOnOffService::class.java).create().get()
+        assertTrue(shadowOf(service).lastForegroundNotification != null)
+        context.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        Frames.idle()
+        assertTrue(awaitTorch(true))
+    }
+
+    @Test
+    fun aNotificationBurstFlashesOnceAndTheCounterResets() {
+        addFlashCamera()
+        PreferenceStore.putBoolean("KEY_OFF_HOME", true)
+        val service = org.robolectric.Robolectric.buildService(MyNotificationListenerService::class.java).create().get()
+        val sbn = android.service.notification.StatusBarNotification(context.packageName, context.packageName, 1, null, 0, 0, 0,
+            android.app.Notification(), android.os.Process.myUserHandle(), 0L)
+        service.onNotificationPosted(sbn)
+        service.onNotificationPosted(sbn)
+        assertEquals(2, service.onNotificationPosted)
+        assertTrue(awaitTorch(true))
+        val end = System.currentTimeMillis() + 5000
+        while (service.onNotificationPosted != 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(0, service.onNotificationPosted)
+    }
+
+    @Test
     fun noFlashUnitShowsTheToast() {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         FlashUtils(context, TypeSpeed.CALL).flashSos(1)
@@ -78,7 +129,7 @@ class FlashAlertsTest {
         while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end) {
             Thread.sleep(10); Frames.idle()
         }
-        assertEquals(context.getString(com.melbeto.ledtorch.light.R.string.txt_flashlight_support), ShadowToast.getTextOfLatestToast())
+        assertEquals(context.getString(R.string.txt_flashlight_support), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
