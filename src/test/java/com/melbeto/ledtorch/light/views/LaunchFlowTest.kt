@@ -1,5 +1,6 @@
 package com.melbeto.ledtorch.light.views
 
+import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.testing.Frames
 import com.melbeto.ledtorch.light.utils.ClickUtils
@@ -20,6 +21,8 @@ class LaunchFlowTest {
     fun setUp() {
         Frames.pause()
         ClickUtils.mLastClickTime = 0
+        // the app-open manager is a process-wide singleton: drop what an earlier test's app left pending
+        OpenAdEcpm.getInstance().destroy()
     }
 
     @Test

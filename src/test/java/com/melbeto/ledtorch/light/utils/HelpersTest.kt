@@ -1,0 +1,47 @@
+package com.melbeto.ledtorch.light.utils
+
+import android.app.Activity
+import android.graphics.drawable.NinePatchDrawable
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.toast.ToastMaker
+import com.melbeto.ledtorch.light.R
+import com.melbeto.ledtorch.light.base.ext.resizeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+class HelpersTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun resizeViewScalesDesignPixelsOfA1080WideScreen() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val width = activity.resources.displayMetrics.widthPixels
+        val view = View(activity)
+        FrameLayout(activity).addView(view)
+        view.resizeView(540, 270)
+        assertEquals(width / 2, view.layoutParams.width)
+        assertEquals(width / 4, view.layoutParams.height)
+        view.resizeView(108)
+        assertEquals("one size gives a square", view.layoutParams.width, view.layoutParams.height)
+        assertEquals(width / 10, view.layoutParams.width)
+    }
+
+    @Test
+    fun errorToastShowsTheMessageOnTheTintedFrame() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val toast = ToastMaker.makeErrorToast(activity, "No permission")
+        @Suppress("DEPRECATION")
+        val layout = toast.view!!
+        assertEquals("No permission", layout.findViewById<TextView>(R.id.toast_text)!!.text.toString())
+        assertTrue(layout.background is NinePatchDrawable)
+        assertEquals(View.VISIBLE, layout.findViewById<View>(R.id.toast_icon)!!.visibility)
+    }
+}
