@@ -144,6 +144,21 @@ class FlashAlertsTest {
         assertEquals(1, notifications.allNotifications.size)
         val text = notifications.allNotifications[0].extras.getString("android.text")
         assertTrue(context.resources.getStringArray(com.melbeto.ledtorch.light.R.array.title_notification).contains(text))
-        assertEquals(3, shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        assertEquals(3, alarms.scheduledAlarms.size)
+        assertTrue("each one later than now", alarms.scheduledAlarms.all { it.triggerAtTime > System.currentTimeMillis() })
+    }
+
+    @Test
+    fun bootSetsTheReminderAlarmsOnlyWithTheExactAlarmPermission() {
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        Frames.idle()
+        assertEquals(0, alarms.scheduledAlarms.size)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        Frames.idle()
+        assertEquals(3, alarms.scheduledAlarms.size)
     }
 }

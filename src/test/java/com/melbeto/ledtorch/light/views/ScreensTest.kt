@@ -3,9 +3,11 @@ package com.melbeto.ledtorch.light.views
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.melbeto.ledtorch.light.R
+import com.melbeto.ledtorch.light.dialog.DialogEditSpeedSms
 import com.melbeto.ledtorch.light.dialog.DialogExitApp
 import com.melbeto.ledtorch.light.dialog.RateDialog
 import com.melbeto.ledtorch.light.dialog.RequestNotificationPermissionDialog
@@ -113,6 +115,21 @@ class ScreensTest {
     }
 
     @Test
+    fun homeSpeedDialogStoresTheDurationsSetOnItsBars() {
+        val activity = main()
+        page<HomeFragment>(activity, 0).mBinding.btnIcSmsHomeOn.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DialogEditSpeedSms
+        val bar = dialog.mBinding.SeekBarOn
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 1f, 0))
+        }
+        assertEquals("0.1s", dialog.mBinding.txtSeekBarOn.text.toString())
+        dialog.mBinding.txtOk.performClick()
+        assertEquals(1, PreferenceStore.getInt("KEY_DURATION_ON_SMS_PHONE", 5))
+        assertEquals("the untouched bar keeps its stored value", 5, PreferenceStore.getInt("KEY_DURATION_OFF_SMS_PHONE", 0))
+    }
+
+    @Test
     fun themeAndSettingSwitchesStoreTheirKeys() {
         val activity = main()
         activity.mBinding.navView.selectedItemId = R.id.nav_view_theme
@@ -128,6 +145,10 @@ class ScreensTest {
         setting.mBinding.btnIcShareApp.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("English", setting.mBinding.txtLanguage.text.toString())
+        Frames.idle(600)
+        setting.mBinding.btnIcMoreApp.performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("market://search?q=pub:"))
     }
 
     @Test
