@@ -100,6 +100,21 @@ class ScreensTest {
     }
 
     @Test
+    fun settingsLanguageOpensTheOverlayAndBackLeavesIt() {
+        val activity = main()
+        activity.mBinding.navView.selectedItemId = R.id.nav_view_setting
+        Frames.idle(600)
+        page<SettingFragment>(activity, 3).mBinding.btnIcLanguage.performClick()
+        Frames.idle(600)
+        val container = R.id.frl_activity_splash__fragmentContainer
+        assertTrue(activity.supportFragmentManager.findFragmentById(container) is LanguageFragment)
+        activity.onBackPressed()
+        Frames.idle(600)
+        assertEquals(null, activity.supportFragmentManager.findFragmentById(container))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun homeRatesAndSwitchesFlashAlertsOn() {
         val activity = main()
         val home = page<HomeFragment>(activity, 0)
