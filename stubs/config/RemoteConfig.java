@@ -2,8 +2,8 @@
  * Replacement of the remote-config service's client (firebase-config is not served here). Defaults
  * answer until a fetch activates values. A fetch reads a JSON object of key/values from where the
  * setting points: the system property or environment variable LEDTORCH_REMOTE_CONFIG, a file path or
- * a URL (of this machine). With no setting, or when it can't be read, the fetch fails as an offline
- * fetch does.
+ * a URL (of this machine); every fetch reads it, whatever minimum interval the settings name. With no
+ * setting, or when it can't be read, the fetch fails as an offline fetch does.
  */
 package config;
 

@@ -8,11 +8,6 @@ public final class RemoteConfigSettings {
         this.minimumFetchInterval = minimumFetchInterval;
     }
 
-    /** Seconds between two fetches. */
-    public long getMinimumFetchInterval() {
-        return minimumFetchInterval;
-    }
-
     public static final class Builder {
         private long minimumFetchInterval = 12 * 3600;
 

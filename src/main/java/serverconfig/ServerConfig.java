@@ -7,23 +7,17 @@ package serverconfig;
 public final class ServerConfig {
     public static final String URL_SETTING = "LEDTORCH_SERVER_URL";
     private static String baseUrl = "";
-    private static boolean debug;
 
     private ServerConfig() {
     }
 
+    /** isDebug is taken for the callers' sake; nothing is logged here either way. */
     public static void setBaseUrl(String url, boolean isDebug) {
         baseUrl = url;
-        debug = isDebug;
     }
 
     public static String getBaseUrl() {
         String setting = System.getProperty(URL_SETTING, System.getenv(URL_SETTING));
         return setting != null && !setting.isEmpty() ? setting : baseUrl;
-    }
-
-    /** Whether requests and answers are logged. */
-    public static boolean isDebug() {
-        return debug;
     }
 }

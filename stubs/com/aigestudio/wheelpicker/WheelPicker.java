@@ -45,20 +45,8 @@ public class WheelPicker extends View {
         invalidate();
     }
 
-    public List<?> getData() {
-        return data;
-    }
-
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
-    }
-
-    public int getCurrentItemPosition() {
-        return selectedPosition;
-    }
-
-    public void setSelectedItemPosition(int position) {
-        setSelectedItemPosition(position, true);
     }
 
     /** Selects the item at the position, kept within the items; animate is ignored. */

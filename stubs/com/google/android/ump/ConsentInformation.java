@@ -7,17 +7,11 @@ package com.google.android.ump;
 import android.app.Activity;
 
 public final class ConsentInformation {
-    public static final int CONSENT_STATUS_NOT_REQUIRED = 1;
-
     ConsentInformation() {
     }
 
     public boolean canRequestAds() {
         return true;
-    }
-
-    public int getConsentStatus() {
-        return CONSENT_STATUS_NOT_REQUIRED;
     }
 
     public void requestConsentInfoUpdate(Activity activity, OnConsentInfoUpdateSuccessListener onSuccess,

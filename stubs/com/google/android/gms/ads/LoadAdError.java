@@ -8,8 +8,4 @@ public final class LoadAdError extends AdError {
         super(code, message, domain);
         this.responseInfo = responseInfo;
     }
-
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
-    }
 }

@@ -19,7 +19,6 @@ public class NativeAd {
     private final Bundle extras = new Bundle();
     private ResponseInfo responseInfo;
     private OnPaidEventListener onPaidEventListener;
-    private boolean destroyed;
 
     public NativeAd(String headline, String body, String callToAction, Drawable icon, String store,
                     String advertiser, Double starRating) {
@@ -68,24 +67,11 @@ public class NativeAd {
         return responseInfo;
     }
 
-    public void setResponseInfo(ResponseInfo responseInfo) {
-        this.responseInfo = responseInfo;
-    }
-
     public void setOnPaidEventListener(OnPaidEventListener listener) {
         onPaidEventListener = listener;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
     public void destroy() {
-        destroyed = true;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     public static class Image {

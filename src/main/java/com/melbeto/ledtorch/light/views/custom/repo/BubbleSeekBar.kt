@@ -38,8 +38,6 @@ class BubbleSeekBar @JvmOverloads constructor(
 
     fun getProgress(): Int = progress.roundToInt()
 
-    fun getProgressFloat(): Float = progress
-
     fun setProgress(value: Float) {
         progress = value.coerceIn(min, max)
         onProgressChangedListener?.onProgressChanged(this, getProgress(), progress, false)
