@@ -78,7 +78,13 @@ class ScreensTest {
         language.mBinding.imbFragmentLanguageChange.performClick()
         Frames.idle(100)
         assertEquals("fr", PreferenceStore.getString("language", ""))
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals("fr", main.resources.configuration.locales[0].language)
+        main.mBinding.navView.selectedItemId = R.id.nav_view_setting
+        Frames.idle(600)
+        assertEquals("France", page<SettingFragment>(main, 3).mBinding.txtLanguage.text.toString())
     }
 
     @Test
