@@ -5,12 +5,8 @@
 package billing
 
 class IapManager private constructor() {
-    var connected = true
-        private set
-
-    /** Ends the billing connection. */
+    /** Ends the billing connection; the stand-in holds none. */
     fun close() {
-        connected = false
     }
 
     companion object {

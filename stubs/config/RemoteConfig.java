@@ -29,7 +29,6 @@ public final class RemoteConfig {
 
     private final Map<String, Object> defaults = new HashMap<>();
     private final Map<String, Object> active = new HashMap<>();
-    private RemoteConfigSettings settings = new RemoteConfigSettings.Builder().build();
 
     public static synchronized RemoteConfig getInstance() {
         if (instance == null) {
@@ -38,8 +37,8 @@ public final class RemoteConfig {
         return instance;
     }
 
+    /** Accepted; fetch intervals are not enforced (see above). */
     public void setConfigSettings(RemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     public synchronized void setDefaults(Map<String, Object> values) {

@@ -17,13 +17,8 @@ public final class OpenAdEcpm {
     public static long defaultTimerOpenAd = 40000L;
     private static OpenAdEcpm instance;
 
-    private Application application;
     private String[] adUnitIds = new String[0];
     private boolean removeAds;
-    private boolean fullAdShowing;
-    private boolean autoShowDisabled;
-    private long timeBetweenShowAd = defaultTimerOpenAd;
-    private long lastShowTime;
     private boolean loading;
     private OpenAdLoadListener loadListener;
     private OpenAdShowListener showListener;
@@ -36,8 +31,8 @@ public final class OpenAdEcpm {
         return instance;
     }
 
+    /** The settings below steer when an ad shows; this stand-in never has one, so they keep nothing. */
     public void init(Application application) {
-        this.application = application;
     }
 
     public void setAdUnitIds(String high, String medium, String low) {
@@ -49,21 +44,17 @@ public final class OpenAdEcpm {
     }
 
     public void setFullAdShowing(boolean showing) {
-        fullAdShowing = showing;
     }
 
     /** Whether the open ad is kept from showing on its own (on app resume) on this screen. */
     public void setAutoShowDisabled(boolean disabled) {
-        autoShowDisabled = disabled;
     }
 
     public void setTimeBetweenShowAd(long ms) {
-        timeBetweenShowAd = ms;
     }
 
     /** Lets the next show go ahead whatever the time since the last one. */
     public void resetShowTimer() {
-        lastShowTime = 0;
     }
 
     public void setOpenAdListener(OpenAdLoadListener listener) {
