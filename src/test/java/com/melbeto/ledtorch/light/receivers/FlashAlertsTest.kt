@@ -14,6 +14,10 @@ import com.melbeto.ledtorch.light.service.MyNotificationListenerService
 import com.melbeto.ledtorch.light.testing.Frames
 import com.melbeto.ledtorch.light.views.activities.MainActivity
 import com.melbeto.ledtorch.light.views.fragments.FlashlightFragment
+import com.melbeto.ledtorch.light.views.fragments.HomeFragment
+import com.melbeto.ledtorch.light.dialog.DialogEditSpeedSms
+import com.melbeto.ledtorch.light.dialog.DialogPermissionCall
+import com.melbeto.ledtorch.light.utils.ClickUtils
 import com.melbeto.ledtorch.light.utils.FlashUtils
 import com.melbeto.ledtorch.light.enums.TypeSpeed
 import common.PreferenceStore
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +78,40 @@ class FlashAlertsTest {
         assertTrue(awaitTorch(false))
         Thread.sleep(600)
         assertFalse("no more flashes after idle", shadowOf(cameras).getTorchMode("0"))
+    }
+
+    @Test
+    fun callAlertsTurnedOnFromHomeFlashARingingCallAndCancelLeavesThemOff() {
+        addFlashCamera()
+        val app = context as android.app.Application
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Frames.idle(1000)
+        val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+        home.mBinding.switch1.isChecked = true
+        fun askForCallAlerts(): DialogPermissionCall {
+            ClickUtils.mLastClickTime = 0
+            home.mBinding.btnIcCallHomeOn.performClick()
+            (ShadowDialog.getLatestDialog() as DialogEditSpeedSms).mBinding.txtOk.performClick()
+            return ShadowDialog.getLatestDialog() as DialogPermissionCall
+        }
+        askForCallAlerts().mBinding.txtCancel.performClick()
+        assertFalse(PreferenceStore.getBoolean("KEY_ON_OFF_CALL_PHONE", true))
+
+        askForCallAlerts().mBinding.txtOk.performClick()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(1992, request.requestCode)
+        assertEquals(android.Manifest.permission.READ_PHONE_STATE, request.requestedPermissions[0])
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        main.onRequestPermissionsResult(1992, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        context.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING))
+        Frames.idle()
+        assertTrue("torch on while ringing", awaitTorch(true))
+        context.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_IDLE))
+        Frames.idle()
+        assertTrue(awaitTorch(false))
     }
 
     @Test

@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // A click is dropped whenever canTouch returns false, which guards against rapid
             // repeat taps opening several dialogs.
             if (!ClickUtils.canTouch()) return@setOnClickListener
-            showDialogEditSpeedSms()
+            showDialogEditSpeedSms { checkSmsListenerPermission() }
         }
         mBinding.btnIcNotifyHomeOn.setOnClickListener {
             if (!ClickUtils.canTouch()) return@setOnClickListener
@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         mBinding.btnIcCallHomeOn.setOnClickListener {
             if (!ClickUtils.canTouch()) return@setOnClickListener
             // The call button opens the same SMS speed dialog as the SMS button.
-            showDialogEditSpeedSms()
+            showDialogEditSpeedSms { activity?.let { checkSelfPermission(it) } }
         }
 
         mBinding.layoutHomeFragmentToolBar.imgAdsHome.setOnClickListener {
@@ -360,16 +360,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // nothing.
         dialogEditSpeed = activity?.let {
             DialogEditSpeedNotify(it) {
-
+                checkNotificationListenerPermission()
             }
         }
         dialogEditSpeed?.show()
     }
-    private fun showDialogEditSpeedSms() {
+    private fun showDialogEditSpeedSms(onClickOk: () -> Unit) {
         dialogEditSpeedSms = activity?.let {
-            DialogEditSpeedSms(it) {
-
-            }
+            DialogEditSpeedSms(it, onClickOk)
         }
         dialogEditSpeedSms?.show()
     }
