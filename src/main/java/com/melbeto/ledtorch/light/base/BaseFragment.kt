@@ -474,9 +474,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         // waiting for an ad.
         if (NetworkUtils.isNetworkAvailable(mContext) && !IapCache.removeADS) {
             if (CmpUtils.canRequestAd()) {
+                // A page with no full-ad keys closes at once too, so the caller's flow goes on.
                 if (fullAdUtils != null) {
                     fullAdUtils!!.showFullAd(mContext as Activity, listener)
-                }
+                } else listener.onClose(false)
             } else {
                 CmpUtils.requestConsentInfoUpdate(mContext as Activity, true) { result ->
                     AppLogger.d(TAG, "showFullAd: ${result.name}")
@@ -484,7 +485,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                         CmpResult.CONSENT, CmpResult.LOAD_ERROR, CmpResult.DO_NOT_CONSENT -> {
                             if (fullAdUtils != null) fullAdUtils!!.showFullAd(
                                 mContext as Activity, listener
-                            )
+                            ) else listener.onClose(false)
                         }
 
                         // An ignored consent result closes the listener with false, so the

@@ -136,7 +136,7 @@ class AdLayerTest {
     }
 
     @Test
-    fun showFullAdRandomClosesOutsideItsBounds() {
+    fun showFullAdRandomClosesOutsideItsBoundsAndWithoutFullAdKeys() {
         shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Frames.idle(500)
@@ -147,6 +147,6 @@ class AdLayerTest {
         home.showFullAdRandom(0, closes)
         assertEquals(listOf(false, false, false), closes.results)
         home.showFullAdRandom(100, closes)
-        assertEquals("100 always goes on to the full ad (none set up here)", 3, closes.results.size)
+        assertEquals("100 goes on to the full ad: Home has no full-ad keys, so it closes at once", listOf(false, false, false, false), closes.results)
     }
 }
