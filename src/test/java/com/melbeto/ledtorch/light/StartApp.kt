@@ -1,5 +1,6 @@
 package com.melbeto.ledtorch.light
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.Dialog
@@ -62,6 +63,7 @@ class StartApp {
     private val app get() = RuntimeEnvironment.getApplication()
     private val cameras get() = app.getSystemService(CameraManager::class.java)
     private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val notices get() = shadowOf(app.getSystemService(NotificationManager::class.java))
     private val services = mutableMapOf<String, ServiceController<Service>>()
     private var listener: MyNotificationListenerService? = null
     /** The latest system prompt the app opened: a permission request or a screen started for a result. */
@@ -74,6 +76,7 @@ class StartApp {
     fun start() {
         Frames.pause()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        if (System.getProperty("notifications") == "false") notices.setNotificationsEnabled(false)
         if (System.getProperty("flash") != "false") {
             shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
             val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -143,13 +146,14 @@ class StartApp {
         touch(MotionEvent.ACTION_UP, x)
     }
 
-    /** The user answers the latest system prompt: a permission request, or a settings screen (the
-     * notification-access one enables this app's listener on "allow"). */
+    /** The user answers the latest system prompt: a permission request, or a settings screen (on "allow",
+     * the notification-access one enables this app's listener, the app-details one its notifications). */
     private fun answer(allow: Boolean) {
         when (val open = prompt) {
             is PermissionsRequest -> {
                 val permissions = open.requestedPermissions
                 if (allow) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+                if (allow && Manifest.permission.POST_NOTIFICATIONS in permissions) notices.setNotificationsEnabled(true)
                 val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
                 activity.onRequestPermissionsResult(open.requestCode, permissions, IntArray(permissions.size) { result })
             }
@@ -157,6 +161,7 @@ class StartApp {
                 if (allow && open.intent.action == "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS") {
                     Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", listenerName())
                 }
+                if (allow && open.intent.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) notices.setNotificationsEnabled(true)
                 shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, null)
             }
             else -> println("no system prompt is open")
@@ -244,7 +249,7 @@ class StartApp {
         toastsSeen = toasts.size
         leaving.forEach { println("  intent: ${it.action} ${it.dataString ?: it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action ?: ""}") }
         leaving.clear()
-        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach {
+        notices.allNotifications.forEach {
             println("  notification: ${it.extras.getCharSequence(Notification.EXTRA_TITLE)} / ${it.extras.getCharSequence(Notification.EXTRA_TEXT)}")
         }
         alarms.scheduledAlarms.minByOrNull { it.triggerAtTime }?.let {
