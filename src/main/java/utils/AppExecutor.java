@@ -1,6 +1,7 @@
 package utils;
 
 import androidx.core.os.HandlerCompat;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -10,6 +11,7 @@ import java.util.concurrent.Executor;
  */
 public final class AppExecutor implements Executor {
     private static AppExecutor instance;
+    private final Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
 
     public static AppExecutor getInstance() {
         if (instance == null) {
@@ -20,6 +22,6 @@ public final class AppExecutor implements Executor {
 
     @Override
     public void execute(Runnable task) {
-        HandlerCompat.createAsync(Looper.getMainLooper()).post(task);
+        handler.post(task);
     }
 }

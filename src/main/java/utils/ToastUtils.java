@@ -1,7 +1,5 @@
 package utils;
 
-import androidx.core.os.HandlerCompat;
-import android.os.Looper;
 import android.widget.Toast;
 
 import com.melbeto.ledtorch.light.base.GlobalApp;
@@ -19,6 +17,6 @@ public final class ToastUtils {
 
     /** Shown from the main thread, whichever thread asks (flash patterns run on workers). */
     public static void show(String message) {
-        HandlerCompat.createAsync(Looper.getMainLooper()).post(() -> Toast.makeText(GlobalApp.context, message, Toast.LENGTH_SHORT).show());
+        AppExecutor.getInstance().execute(() -> Toast.makeText(GlobalApp.context, message, Toast.LENGTH_SHORT).show());
     }
 }
