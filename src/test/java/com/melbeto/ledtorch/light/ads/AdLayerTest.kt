@@ -1,8 +1,6 @@
 package com.melbeto.ledtorch.light.ads
 
-import android.Manifest
 import android.app.Activity
-import android.app.Application
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -19,8 +17,7 @@ import com.melbeto.ledtorch.light.app.ads.CustomLayoutAdvanced
 import com.melbeto.ledtorch.light.app.iap.FullAdEcpmUtils
 import com.melbeto.ledtorch.light.app.listener.FullAdListener
 import com.melbeto.ledtorch.light.testing.Frames
-import com.melbeto.ledtorch.light.views.activities.MainActivity
-import com.melbeto.ledtorch.light.views.fragments.HomeFragment
+import com.melbeto.ledtorch.light.testing.homePage
 import layout.AdLayoutHeight
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,19 +124,13 @@ class AdLayerTest {
 
     @Test
     fun homeHidesItsAdSlotAfterNoFill() {
-        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Frames.idle(1000)
-        val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+        val home = homePage()
         assertEquals(View.GONE, home.mBinding.llAds.visibility)
     }
 
     @Test
     fun showFullAdRandomClosesOutsideItsBoundsAndWithoutFullAdKeys() {
-        shadowOf(RuntimeEnvironment.getApplication() as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Frames.idle(500)
-        val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+        val home = homePage()
         val closes = Closes()
         home.showFullAdRandom(101, closes)
         home.showFullAdRandom(-1, closes)

@@ -12,9 +12,9 @@ import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.service.AppOnOffService
 import com.melbeto.ledtorch.light.service.MyNotificationListenerService
 import com.melbeto.ledtorch.light.testing.Frames
+import com.melbeto.ledtorch.light.testing.homePage
 import com.melbeto.ledtorch.light.views.activities.MainActivity
 import com.melbeto.ledtorch.light.views.fragments.FlashlightFragment
-import com.melbeto.ledtorch.light.views.fragments.HomeFragment
 import com.melbeto.ledtorch.light.dialog.DialogEditSpeedSms
 import com.melbeto.ledtorch.light.dialog.DialogPermissionCall
 import com.melbeto.ledtorch.light.utils.ClickUtils
@@ -84,10 +84,8 @@ class FlashAlertsTest {
     fun callAlertsTurnedOnFromHomeFlashARingingCallAndCancelLeavesThemOff() {
         addFlashCamera()
         val app = context as android.app.Application
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Frames.idle(1000)
-        val home = main.supportFragmentManager.findFragmentByTag("f0") as HomeFragment
+        val home = homePage()
+        val main = home.requireActivity()
         home.mBinding.switch1.isChecked = true
         fun askForCallAlerts(): DialogPermissionCall {
             ClickUtils.mLastClickTime = 0
