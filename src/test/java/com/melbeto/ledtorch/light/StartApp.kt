@@ -11,7 +11,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
-import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.os.Process
@@ -29,6 +28,7 @@ import android.widget.Toast
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melbeto.ledtorch.light.service.MyNotificationListenerService
 import com.melbeto.ledtorch.light.testing.Frames
+import com.melbeto.ledtorch.light.testing.addFlashCamera
 import com.melbeto.ledtorch.light.views.activities.TutorialActivity
 import com.melbeto.ledtorch.light.views.custom.repo.BubbleSeekBar
 import org.junit.Test
@@ -42,7 +42,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest
 import org.robolectric.shadows.ShadowAlarmManager
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.text.SimpleDateFormat
@@ -77,12 +76,7 @@ class StartApp {
         Frames.pause()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         if (System.getProperty("notifications") == "false") notices.setNotificationsEnabled(false)
-        if (System.getProperty("flash") != "false") {
-            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
-            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-            shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-            shadowOf(cameras).addCamera("0", characteristics)
-        }
+        if (System.getProperty("flash") != "false") addFlashCamera()
         activity = Robolectric.buildActivity(TutorialActivity::class.java).setup().get()
         settle(1000)
         show("launch")

@@ -5,13 +5,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.telephony.TelephonyManager
 import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.service.AppOnOffService
 import com.melbeto.ledtorch.light.service.MyNotificationListenerService
 import com.melbeto.ledtorch.light.testing.Frames
+import com.melbeto.ledtorch.light.testing.addFlashCamera
 import com.melbeto.ledtorch.light.testing.homePage
 import com.melbeto.ledtorch.light.views.activities.MainActivity
 import com.melbeto.ledtorch.light.views.fragments.FlashlightFragment
@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -43,13 +42,6 @@ class FlashAlertsTest {
     @Before
     fun setUp() {
         Frames.pause()
-    }
-
-    private fun addFlashCamera() {
-        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
-        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-        shadowOf(cameras).addCamera("0", characteristics)
     }
 
     /** Waits (real time: the patterns run on coroutines) until the torch is in the given mode. */
