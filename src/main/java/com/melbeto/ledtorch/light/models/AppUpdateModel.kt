@@ -7,11 +7,11 @@ class AppUpdateModel {
 
     @Expose
     @SerializedName("meta")
-    private var meta: Meta? = null
+    var meta: Meta? = null
 
     @Expose
     @SerializedName("data")
-    private var data: Data? = null
+    var data: Data? = null
 
 
     class Data {

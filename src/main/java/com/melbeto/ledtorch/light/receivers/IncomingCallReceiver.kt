@@ -58,15 +58,14 @@ class IncomingCallReceiver : BroadcastReceiver() {
                                 }
                             } else if (state == "RINGING") {
                                 if (PreferenceStore.getBoolean("KEY_ON_OFF_CALL_PHONE", true)) {
-                                    // When the SOS theme is on, the normal flash runs here. When
-                                    // it is off, flashSos(15) runs. This is the reverse of the
-                                    // screen-off branch.
+                                    // When the SOS theme is on, flashSos(15) runs here; when it
+                                    // is off, the normal flash runs, as in the screen-off branch.
                                     if (PreferenceStore.getBoolean("KEY_ON_OFF_THEME_SOS", true)) {
                                         AppLogger.info("ACTION_PHONE_STATE_CHANGED", "on 1")
-                                        flashUtils.startFlashing(context)
+                                        flashUtils.flashSos(15)
                                     } else {
                                         AppLogger.info("ACTION_PHONE_STATE_CHANGED", "on 2")
-                                        flashUtils.flashSos(15)
+                                        flashUtils.startFlashing(context)
                                     }
                                 }
                             }

@@ -47,8 +47,8 @@ class MyNotificationListenerService : NotificationListenerService() {
                     }
                 }else{
                     AppLogger.logKT("onNotificationPostedvvv", "ccccccccc 111111111    " + sbn )
-                    // Counts every notification here, even when KEY_ON_OFF_NOTIFY_PHONE is off.
-                    onNotificationPosted++
+                    // Counts only while KEY_ON_OFF_NOTIFY_PHONE is on, when a flash and its reset follow.
+                    if (PreferenceStore.getBoolean("KEY_ON_OFF_NOTIFY_PHONE", true)) onNotificationPosted++
                     AppLogger.logKT("onNotificationPostedvvv", "ccccccccc 111111111    " + onNotificationPosted)
                     // Only the first notification in a burst flashes; the counter resets after the flash ends
                     if(onNotificationPosted < 2 && PreferenceStore.getBoolean("KEY_ON_OFF_NOTIFY_PHONE", true)){
@@ -58,7 +58,7 @@ class MyNotificationListenerService : NotificationListenerService() {
                             flashUtilsSMS.flashSos(1)
                             // Stops the flash after 3000 ms and clears the counter so the next
                             // notification can flash again.
-                            CoroutineScope(Dispatchers.IO).launch {
+                            CoroutineScope(Dispatchers.Main).launch {
                                 delay(3000)
                                 flashUtilsSMS.cancelFlash()
                                 onNotificationPosted = 0
@@ -69,7 +69,7 @@ class MyNotificationListenerService : NotificationListenerService() {
                             val flashUtilsSMS = FlashUtils(this,TypeSpeed.NOTIFY)
                             flashUtilsSMS.startFlashing(this)
                             // Same 3000 ms stop-and-reset as the SOS branch.
-                            CoroutineScope(Dispatchers.IO).launch {
+                            CoroutineScope(Dispatchers.Main).launch {
                                 delay(3000)
                                 flashUtilsSMS.cancelFlash()
                                 onNotificationPosted = 0

@@ -55,7 +55,7 @@ object AppUtils {
 
     /**
      * Overwrites fileName inside JsonCache; the folder must already exist (see createFolder).
-     * Write errors are only printed, and a null field writes nothing readable.
+     * Write errors are only printed, and a null field writes an empty file.
      */
     fun cacheJsonToFile(context: Context, field: String?, fileName: String) {
         val file = File(getPathFileDir(context) + "/JsonCache/", fileName)
@@ -64,9 +64,9 @@ object AppUtils {
         }
 
         try {
-            val writer = BufferedWriter(FileWriter(file))
-            writer.write(field)
-            writer.close()
+            BufferedWriter(FileWriter(file)).use { writer ->
+                writer.write(field ?: "")
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }

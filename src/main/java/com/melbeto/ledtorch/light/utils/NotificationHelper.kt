@@ -263,9 +263,10 @@ class NotificationHelper {
                         calendar.set(Calendar.MINUTE, listSort[0][MINUTES]!!)
                         calendar.set(Calendar.SECOND, 0)
                         calendar.set(Calendar.MILLISECOND, 0)
-                        // Adds 24 h in ms; position stays 0, matching slot one. Across a DST
-                        // change the result is an hour off local time.
-                        timesShow = calendar.timeInMillis + 86400000
+                        // Adds one calendar day, so the local time holds across a DST change;
+                        // position stays 0, matching slot one.
+                        calendar.add(Calendar.DATE, 1)
+                        timesShow = calendar.timeInMillis
                     }
                 }
             }
@@ -288,10 +289,9 @@ class NotificationHelper {
             var loadHoursOff = PreferenceStore.getInt("KEY_HOURS_OFF", hoursOff)
             val loadMinuteOff = PreferenceStore.getInt("KEY_MINUTE_OFF", minuteOff)
 
-            // Adds 12 for "PM" only, so 12 PM gives 24 and 12 AM stays 12; Calendar is lenient by
-            // default and rolls 24 into the next day.
-            loadHours += if (loadAmPm == "PM") 12 else 0
-            loadHoursOff += if (loadAmPmOff == "PM") 12 else 0
+            // The 12 o'clock hour counts as 0, then PM adds 12: 12 AM gives 0 and 12 PM gives 12.
+            loadHours = loadHours % 12 + if (loadAmPm == "PM") 12 else 0
+            loadHoursOff = loadHoursOff % 12 + if (loadAmPmOff == "PM") 12 else 0
 
             AppLogger.debug("checkShowNotificationOnOff", "mmm    = $loadHours")
 
@@ -320,12 +320,14 @@ class NotificationHelper {
             AppLogger.debug("checkShowNotificationOnOff", "Off   = ${offCalendar.timeInMillis.convertTimeToVideo()}")
             AppLogger.debug("checkShowNotificationOnOff", "On   = ${onCalendar.timeInMillis.convertTimeToVideo()}")
 
-            // Once today's on-time has passed, the alarm moves to tomorrow's off-time with
-            // position 1; otherwise it fires at today's on-time with position 0. Example: on 11
-            // PM, off 7 AM, now 23:30 gives 7:00 tomorrow.
-            if (System.currentTimeMillis() > onCalendar.timeInMillis) {
+            // Each time already past moves to tomorrow; the sooner of the two fires, the off-time
+            // with position 1, the on-time with position 0. Example: on 11 PM, off 7 AM, now 23:30
+            // gives 7:00 tomorrow, now 2:00 gives 7:00 today.
+            if (System.currentTimeMillis() >= onCalendar.timeInMillis) onCalendar.add(Calendar.DATE, 1)
+            if (System.currentTimeMillis() >= offCalendar.timeInMillis) offCalendar.add(Calendar.DATE, 1)
+            if (offCalendar.timeInMillis < onCalendar.timeInMillis) {
                 position = 1
-                timesShow = offCalendar.timeInMillis + 86400000
+                timesShow = offCalendar.timeInMillis
             } else {
                 timesShow = onCalendar.timeInMillis
             }
@@ -405,9 +407,9 @@ class NotificationHelper {
             intent.action = "KEY_RUN_ALARM_DEFAULT"
             intent.putExtra("EXTRA_POSITION", position)
             intent.putExtra("LIMIT_NOTIFICATION", valueShowNotification)
-            // The PendingIntent uses the same request code and component as the on/off and cancel
-            // methods; extras are not part of PendingIntent identity but the action is, so the
-            // three actions keep separate alarms.
+            // The PendingIntent uses the same request code and component as the on/off method and
+            // cancelAlarm; extras are not part of PendingIntent identity but the action is, so the
+            // two actions keep separate alarms, and cancelAlarm names each.
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP, timesShow,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -464,26 +466,28 @@ class NotificationHelper {
         }
 
         /**
-         * Cancels only alarms with action "KEY_CANCEL_ALARM"; position is logged and not used
-         * otherwise.
+         * Cancels the alarms of both schedulers, "KEY_RUN_ALARM_DEFAULT" and "KEY_RUN_ALARM_ON_OFF";
+         * position is logged and not used otherwise.
          */
         fun cancelAlarm(context: Context, position: Int) {
             AppLogger.info(TAG, "cancelAlarm: $position")
             val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
             val intent = Intent(context, IncomingCallReceiver::class.java)
-            intent.action = "KEY_CANCEL_ALARM"
-            val pendingIntent: PendingIntent
-            pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                PendingIntent.getBroadcast(
-                    GlobalApp.context,
-                    200,
-                    intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-                )
-            } else {
-                PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            for (action in listOf("KEY_RUN_ALARM_DEFAULT", "KEY_RUN_ALARM_ON_OFF")) {
+                intent.action = action
+                val pendingIntent: PendingIntent
+                pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    PendingIntent.getBroadcast(
+                        GlobalApp.context,
+                        200,
+                        intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                    )
+                } else {
+                    PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                }
+                alarmManager!!.cancel(pendingIntent)
             }
-            alarmManager!!.cancel(pendingIntent)
         }
 
         /**

@@ -73,6 +73,21 @@ class FlashAlertsTest {
     }
 
     @Test
+    fun ringingWithTheSosThemeOffFlashesThePlainPatternAtItsSpeed() {
+        addFlashCamera()
+        PreferenceStore.putBoolean("KEY_OFF_HOME", true)
+        PreferenceStore.putBoolean("KEY_ON_OFF_CALL_PHONE", true)
+        PreferenceStore.putBoolean("KEY_ON_OFF_THEME_SOS", false)
+        PreferenceStore.putInt("KEY_DURATION_ON_NOTIFY_PHONE", 10)
+        IncomingCallReceiver().onReceive(context, Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+            .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING))
+        assertTrue(awaitTorch(true))
+        val start = System.currentTimeMillis()
+        assertTrue(awaitTorch(false))
+        assertTrue("a 1 s flash, not SOS's 50 ms", System.currentTimeMillis() - start > 500)
+    }
+
+    @Test
     fun callAlertsTurnedOnFromHomeFlashARingingCallAndCancelLeavesThemOff() {
         addFlashCamera()
         val app = context as android.app.Application
@@ -145,9 +160,16 @@ class FlashAlertsTest {
         service.onNotificationPosted(sbn)
         assertEquals(2, service.onNotificationPosted)
         assertTrue(awaitTorch(true))
-        val end = System.currentTimeMillis() + 5000
-        while (service.onNotificationPosted != 0 && System.currentTimeMillis() < end) Thread.sleep(20)
+        Frames.idle(3000)
         assertEquals(0, service.onNotificationPosted)
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
+
+        PreferenceStore.putBoolean("KEY_ON_OFF_NOTIFY_PHONE", false)
+        service.onNotificationPosted(sbn)
+        service.onNotificationPosted(sbn)
+        PreferenceStore.putBoolean("KEY_ON_OFF_NOTIFY_PHONE", true)
+        service.onNotificationPosted(sbn)
+        assertTrue("flashes again once the switch is back on", awaitTorch(true))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.melbeto.ledtorch.light.utils
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.graphics.drawable.NinePatchDrawable
 import android.view.View
 import android.widget.FrameLayout
@@ -8,12 +9,15 @@ import android.widget.TextView
 import app.toast.ToastMaker
 import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.base.ext.resizeView
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +36,24 @@ class HelpersTest {
         view.resizeView(108)
         assertEquals("one size gives a square", view.layoutParams.width, view.layoutParams.height)
         assertEquals(width / 10, view.layoutParams.width)
+    }
+
+    @Test
+    fun cancelAlarmCancelsTheScheduledReminder() {
+        val context = RuntimeEnvironment.getApplication()
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        NotificationHelper.checkShowNotify(context)
+        assertEquals(1, alarms.scheduledAlarms.size)
+        NotificationHelper.cancelAlarm(context, 0)
+        assertEquals(0, alarms.scheduledAlarms.size)
+    }
+
+    @Test
+    fun aNullJsonIsCachedAsAnEmptyFile() {
+        val context = RuntimeEnvironment.getApplication()
+        AppUtils.createFolder(context)
+        AppUtils.cacheJsonToFile(context, null, "null.json")
+        assertEquals("", File(AppUtils.getPathFileDir(context) + "/JsonCache/", "null.json").readText())
     }
 
     @Test
