@@ -467,13 +467,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 AppLogger.d(TAG, "loadAndShowBannerAd: ${result.name}")
                 when (result) {
                     CONSENT, LOAD_ERROR, DO_NOT_CONSENT -> {
-                        bannerAd?.setEventListener(null)
+                        bannerAd?.setEventListener(bannerAdListener)
                         bannerAd?.loadAndShow(activity, view, HEIGHT_ADAPTIVE_BANNER)
                     }
 
-                    IGNORE -> {
-                        throw NullPointerException()
-                    }
+                    // The caller has returned by now, so an ignored result loads no banner and
+                    // throws nothing.
+                    IGNORE -> {}
 
                     else -> {}
                 }

@@ -555,15 +555,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 AppLogger.d(TAG, "loadAndShowBannerAd: ${result.name}")
                 when (result) {
                     CmpResult.CONSENT, CmpResult.LOAD_ERROR, CmpResult.DO_NOT_CONSENT -> {
-                        // After a consent refresh, the banner loads with no listener, so
-                        // bannerAdListener gets no callbacks on this path.
-                        bannerAd?.setEventListener(null)
+                        bannerAd?.setEventListener(bannerAdListener)
                         bannerAd?.loadAndShow(activity, view, BannerSize.HEIGHT_ADAPTIVE_BANNER)
                     }
 
-                    // An ignored consent result is reported through the same exception as the
-                    // other cases with no banner.
-                    CmpResult.IGNORE -> throw NullPointerException()
+                    // The caller has returned by now, so an ignored result loads no banner and
+                    // throws nothing.
+                    CmpResult.IGNORE -> {}
                     else -> {}
                 }
             }
@@ -593,7 +591,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         if (!NetworkUtils.isNetworkAvailable(activity)) throw NullPointerException()
         rewardedAdEcpm?.let {
             it.setListener(rewardedAdListener)
-            if (it.isAdAvailable) throw NullPointerException()
+            if (!it.isAdAvailable) throw NullPointerException()
             it.showAd2(activity)
             // Returning here skips the final throw, which is reached only when no rewarded ad was
             // set up.

@@ -84,6 +84,7 @@ class SetTimeDialog(context: Context) :
         mBinding.btnOff.setOnClickListener {
             // Hides the "on" panel first, so at most one panel is visible after this tap.
             goneView(mBinding.constraintLayout4)
+            btnOn = true
             if (btnOff) {
                 visibleView(mBinding.constraintLayout4Off)
                 btnOff = false
@@ -96,6 +97,7 @@ class SetTimeDialog(context: Context) :
         mBinding.btnOn.setOnClickListener {
             // Hides the "off" panel first, so at most one panel is visible after this tap.
             goneView(mBinding.constraintLayout4Off)
+            btnOff = true
             if (btnOn) {
                 visibleView(mBinding.constraintLayout4)
                 btnOn = false

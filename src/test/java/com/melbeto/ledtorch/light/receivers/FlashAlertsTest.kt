@@ -120,10 +120,31 @@ class FlashAlertsTest {
     }
 
     @Test
+    fun aRefusedCallPermissionIsCheckedOnceOnTheReturnFromSettings() {
+        val app = context as android.app.Application
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        Frames.idle(1000)
+        val main = controller.get()
+        main.onRequestPermissionsResult(1992, arrayOf(android.Manifest.permission.READ_PHONE_STATE),
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        Frames.idle()
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivity.action)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        controller.pause().resume()
+        assertTrue("the return from settings turns call alerts on", PreferenceStore.getBoolean("KEY_ON_OFF_CALL_PHONE", false))
+        PreferenceStore.putBoolean("KEY_ON_OFF_CALL_PHONE", false)
+        controller.pause().resume()
+        assertFalse("a later resume leaves them as the user set them", PreferenceStore.getBoolean("KEY_ON_OFF_CALL_PHONE", true))
+    }
+
+    @Test
     fun flashlightPageButtonTurnsTheTorchOnAndOffAndSosBlinks() {
         addFlashCamera()
         shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.mBinding.navView.selectedItemId = R.id.nav_view_flashlight
         Frames.idle(600)
         val page = main.supportFragmentManager.findFragmentByTag("f1") as FlashlightFragment
@@ -136,6 +157,20 @@ class FlashAlertsTest {
         assertEquals(context.getString(R.string.txt_sos_light), page.mBinding.txtFlashlightOnOff.text.toString())
         assertTrue("SOS turns the torch on", awaitTorch(true))
         assertTrue("and off again", awaitTorch(false))
+
+        page.mBinding.txtSos.performClick()
+        page.mBinding.icBtnOnOff.performClick()
+        assertTrue("one tap after SOS was stopped by its own button", shadowOf(cameras).getTorchMode("0"))
+        page.mBinding.txtOnOff.performClick()
+        assertFalse(shadowOf(cameras).getTorchMode("0"))
+        page.mBinding.icBtnOnOff.performClick()
+        assertTrue("one tap after On/Off was stopped by its own button", shadowOf(cameras).getTorchMode("0"))
+
+        page.mBinding.txtSos.performClick()
+        controller.pause().resume()
+        page.mBinding.txtSos.performClick()
+        assertEquals("after a pause the same mode starts again", context.getString(R.string.txt_sos_light),
+            page.mBinding.txtFlashlightOnOff.text.toString())
     }
 
     @Test

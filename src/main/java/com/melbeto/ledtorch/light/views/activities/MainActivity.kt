@@ -187,20 +187,20 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     }
                 }
             })
-            // This launcher is registered second but is only used later, from inside the first
-            // launcher's callback, so it is already non-null by the time a denied request needs
-            // it.
-            mRequestNotificationPermissionInSetting = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), {
-                // The settings screen returns no usable result, so the permission is checked again
-                // on return.
-                if (PermissionUtilsApp.isNotificationPermissionEnable(this)) {
-                    AppLogger.log("permission granted in setting")
-                    EventBus.getDefault().post(EventBusModel("ON_NOTIFICATION_PERMISSION_GRANTED"))
-                } else {
-                    ToastMaker.makeErrorToast(this@MainActivity, resources.getString(R.string.you_need_to_grant_notification_permission_for_the_app_to_work)).show()
-                }
-            })
         }
+        // This launcher is registered second, on every version: from 8 to 12 the settings screen
+        // is the only way to ask, and from 13 on it is used only later, from inside the first
+        // launcher's callback, so it is already non-null by the time a denied request needs it.
+        mRequestNotificationPermissionInSetting = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), {
+            // The settings screen returns no usable result, so the permission is checked again
+            // on return.
+            if (PermissionUtilsApp.isNotificationPermissionEnable(this)) {
+                AppLogger.log("permission granted in setting")
+                EventBus.getDefault().post(EventBusModel("ON_NOTIFICATION_PERMISSION_GRANTED"))
+            } else {
+                ToastMaker.makeErrorToast(this@MainActivity, resources.getString(R.string.you_need_to_grant_notification_permission_for_the_app_to_work)).show()
+            }
+        })
     }
 
     /**
@@ -220,8 +220,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             intentSettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intentSettings.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
             intentSettings.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-            // On versions below 13 this launcher was never registered, so this call is skipped
-            // through the safe call.
             mRequestNotificationPermissionInSetting?.launch(intentSettings)
         }
     }
@@ -354,9 +352,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // The flag is never cleared here, so the permission is checked again on every later resume
-        // once settings has been opened.
+        // The flag is cleared here, so the permission is checked once on the return from settings.
         if (isGotoSettingReturn) {
+            isGotoSettingReturn = false
             if (PermissionHelper.hasPermission(this, Manifest.permission.READ_PHONE_STATE)) {
                 (supportFragmentManager.findFragmentByTag("f0") as? HomeFragment)?.actionCallPhone()
             }

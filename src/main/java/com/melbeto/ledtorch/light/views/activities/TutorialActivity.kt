@@ -369,6 +369,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
 
                 override fun onAdsFailToShow() {
                     AppLogger.d(TAG, "OpenAdEcpm LOADED > SHOW fail")
+                    showTutorial()
                 }
 
                 override fun onAdsClosed() {

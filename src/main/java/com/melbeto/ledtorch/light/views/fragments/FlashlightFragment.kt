@@ -100,6 +100,7 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
             // the click helpers clear the previous mode first.
             if (txtSos){
                 txtSos = false
+                icBtnOnOff = false
                 sendLog(LogEvents.BTN_ON_OFF_FLASH_SOS, null)
                 removeCallbacksAndMessages()
             }else {
@@ -117,6 +118,7 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
 
             if (txtDjLight){
                 txtDjLight = false
+                icBtnOnOff = false
                 removeCallbacksAndMessages()
             }else {
                 clickTxtDjLight()
@@ -126,6 +128,7 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
         mBinding.txtOnOff.setOnClickListener {
             if (txtOnOff){
                 txtOnOff = false
+                icBtnOnOff = false
                 toggleFlashOff()
                 toggleFlashOff()
             }else {
@@ -143,6 +146,7 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
 
             if (txtTorchLight){
                 txtTorchLight = false
+                icBtnOnOff = false
                 removeCallbacksAndMessages()
             }else {
                 clickTxtTorchLight()
@@ -576,6 +580,8 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
                     try {
                         firstCameraId.let { camManager.setTorchMode(it, true) }
                     } catch (e: CameraAccessException) {
+                        resetClick()
+                        ToastUtils.show(R.string.txt_flashlight_support)
                         e.printStackTrace()
                     }
                 } else {
@@ -623,6 +629,12 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
      */
     override fun onPause() {
         flashClick = false
+        // The mode stops here, so its flags are cleared and the next tap starts a mode again.
+        icBtnOnOff = false
+        txtSos = false
+        txtDjLight = false
+        txtOnOff = false
+        txtTorchLight = false
         handler.removeCallbacksAndMessages(null)
         stopFlash()
         super.onPause()

@@ -82,6 +82,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
             override fun onFetchConfigSuccess(frc: FirebaseRemoteConfig) {
                 OpenAdEcpm.getInstance().setTimeBetweenShowAd(AdManager.getInstance().timerShowOpenAd)
                 AdTimer.getInstance().setInterval(AdManager.getInstance().timerShowFull)
+                cacheTimeShowOpenAd(AdManager.getInstance().timerShowOpenAd)
+                cachedTimerShowFullAd(AdManager.getInstance().timerShowFull)
                 initFlowDone()
             }
 
