@@ -86,7 +86,7 @@ public class BannerAdEcpm {
     }
 
     public void destroyAd() {
-        if (isAdAvailable()) {
+        if (adView != null) {
             AppLogger.info(TAG, "Destroy Ad ...");
             adView.destroy();
             adView = null;
@@ -122,9 +122,9 @@ public class BannerAdEcpm {
 
         // Use the container width, or the screen width when the container has no width yet.
         int adWidth;
-        // The width is 0 until the container has been laid out, so the screen width stands in
-        // until then.
-        if (adContainer.getWidth() > 0) {
+        // The width is 0 until the container has been laid out, and there is none before
+        // loadAndShow, so the screen width stands in until then.
+        if (adContainer != null && adContainer.getWidth() > 0) {
             adWidth = adContainer.getWidth();
         } else {
             adWidth = getScreenWidth(activity);
@@ -173,9 +173,10 @@ public class BannerAdEcpm {
         loading = true;
         if (adUnitIds == null || adUnitIds.length <= unitIndex) {
             AppLogger.debug(TAG, "startLoadAd() > AdUnit is NULL or Out of Index");
+            loading = false;
             return;
         }
-        // Any previously loaded view is released before a new one replaces it.
+        // Any previous view, loaded or failed, is released before a new one replaces it.
         destroyAd();
         adView = new AdView(context);
         adView.setAdUnitId(adUnitIds[unitIndex]);
@@ -266,9 +267,10 @@ public class BannerAdEcpm {
 
     public void loadAndShow(Context context, ViewGroup containerLayout, BannerHeight height) {
         AppLogger.debug(TAG, "startLoadAndShow ");
-        // An already loaded ad is shown without sending a new request.
+        // An already loaded ad is shown in the given container without sending a new request.
         if (adLoaded) {
             AppLogger.debug(TAG, "startLoadAndShow > Ad is Available > Show Ad");
+            this.adContainer = containerLayout;
             //fill
             fillToLayout();
         } else {

@@ -270,6 +270,8 @@ public class RewardedFlow {
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     rewardEarned = false;
+                    // The spent ad is dropped, as on dismissal, so the reload below is not skipped.
+                    ad = null;
                     if (autoReload) {
                         startLoad2(activity);
                     }

@@ -152,13 +152,14 @@ public class NativeAdEcpmManager {
     }
 
     /**
-     * An unknown key does nothing. The nativeAd field is left as is.
+     * An unknown key does nothing. When the destroyed ad is the current one, it is not shown again.
      */
     public void destroyAd(String key) {
         AppLogger.debug(tag, "destroy keyManager = " + key);
         NativeAd nativeAd = adCache.get(key);
         if (nativeAd != null) {
             nativeAd.destroy();
+            if (nativeAd == this.nativeAd) this.nativeAd = null;
             adCache.remove(key);
             AppLogger.debug(tag, "destroy keyManager = " + key + " \t size = " + adCache.size());
         }
@@ -255,6 +256,8 @@ public class NativeAdEcpmManager {
                     if (smallIcon != null && nativeAdLarge.getStore() == null && nativeAdLarge.getAdvertiser() != null) {
                         smallIcon.setImageResource(AdDrawables.advanced_icon_website);
                         smallIcon.setVisibility(View.VISIBLE);
+                    } else if (smallIcon != null) {
+                        smallIcon.setVisibility(View.GONE);
                     }
                     storeButton.setVisibility(View.VISIBLE);
                     storeButton.setText(storeName);
@@ -345,6 +348,7 @@ public class NativeAdEcpmManager {
 
         if (adUnitIds == null || (adUnitIds.length <= unitIndex)) {
             AppLogger.debug(tag, "startLoadAd() > AdUnit is NULL or Out of Index");
+            loading = false;
             return;
         }
 

@@ -4,7 +4,8 @@ import config.RemoteConfigSettings;
 
 public class FetchSettings {
     /**
-     * Seconds. currentFetchInterval only records the mode: 0 in developer mode, 3600 otherwise.
+     * Seconds. currentFetchInterval is the mode's minimum fetch interval: 0 in developer mode, 3600
+     * otherwise.
      */
     public static int defaultFetchInterval = 3600;
     public static int currentFetchInterval = defaultFetchInterval;
@@ -13,7 +14,7 @@ public class FetchSettings {
         if (isDeveloperMode) {
             currentFetchInterval = 0;
             return new RemoteConfigSettings.Builder()
-                    .setMinimumFetchInterval(defaultFetchInterval)
+                    .setMinimumFetchInterval(currentFetchInterval)
                     .build();
         }
         currentFetchInterval = 3600;

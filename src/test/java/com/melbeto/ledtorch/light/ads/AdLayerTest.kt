@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import ads.AdTimer
+import ads2.BannerAdEcpm
+import banner.BannerHeight
 import app.ads.NativeAdEcpmManager
 import app.ads.NativeAdListener
 import com.google.android.gms.ads.StandIn
@@ -88,6 +90,22 @@ class AdLayerTest {
     private class Closes : FullAdListener {
         val results = ArrayList<Boolean>()
         override fun onClose(isClosed: Boolean) { results.add(isClosed) }
+    }
+
+    @Test
+    fun bannerPreloadsWithoutAContainerAndShowsInTheOneItIsGiven() {
+        StandIn.fullScreenAndBannerFill = true
+        val banner = BannerAdEcpm.createWithKeys("b1", "b2", "b3")
+        banner.startLoadAd2(activity)
+        Frames.idle()
+        assertTrue(banner.isAdAvailable)
+        val first = LinearLayout(activity)
+        banner.loadAndShow(activity, first, BannerHeight.HEIGHT_ADAPTIVE_BANNER)
+        assertSame(banner.adView, first.getChildAt(0))
+        val second = LinearLayout(activity)
+        banner.loadAndShow(activity, second, BannerHeight.HEIGHT_ADAPTIVE_BANNER)
+        assertSame(banner.adView, second.getChildAt(0))
+        assertEquals(0, first.childCount)
     }
 
     @Test
