@@ -82,7 +82,8 @@ class SetTimeDialog(context: Context) :
 
     override fun onClickViews() {
         mBinding.btnOff.setOnClickListener {
-            // Hides the "on" panel first, so at most one panel is visible after this tap.
+            // Hides the "on" panel first and marks it hidden, so at most one panel is visible after
+            // this tap and the next tap on its button shows it.
             goneView(mBinding.constraintLayout4)
             btnOn = true
             if (btnOff) {
@@ -95,7 +96,8 @@ class SetTimeDialog(context: Context) :
         }
 
         mBinding.btnOn.setOnClickListener {
-            // Hides the "off" panel first, so at most one panel is visible after this tap.
+            // Hides the "off" panel first and marks it hidden, so at most one panel is visible after
+            // this tap and the next tap on its button shows it.
             goneView(mBinding.constraintLayout4Off)
             btnOff = true
             if (btnOn) {
