@@ -48,10 +48,11 @@ class MyNotificationListenerService : NotificationListenerService() {
                 }else{
                     AppLogger.logKT("onNotificationPostedvvv", "ccccccccc 111111111    " + sbn )
                     // Counts only while KEY_ON_OFF_NOTIFY_PHONE is on, when a flash and its reset follow.
-                    if (PreferenceStore.getBoolean("KEY_ON_OFF_NOTIFY_PHONE", true)) onNotificationPosted++
+                    val notifyOn = PreferenceStore.getBoolean("KEY_ON_OFF_NOTIFY_PHONE", true)
+                    if (notifyOn) onNotificationPosted++
                     AppLogger.logKT("onNotificationPostedvvv", "ccccccccc 111111111    " + onNotificationPosted)
                     // Only the first notification in a burst flashes; the counter resets after the flash ends
-                    if(onNotificationPosted < 2 && PreferenceStore.getBoolean("KEY_ON_OFF_NOTIFY_PHONE", true)){
+                    if(onNotificationPosted < 2 && notifyOn){
                         val checkOnOffSOS = PreferenceStore.getBoolean("KEY_ON_OFF_THEME_SOS", true)
                         if(checkOnOffSOS ){
                             val flashUtilsSMS = FlashUtils(this,TypeSpeed.NOTIFY)

@@ -13,6 +13,7 @@ import com.melbeto.ledtorch.light.service.MyNotificationListenerService
 import com.melbeto.ledtorch.light.testing.Frames
 import com.melbeto.ledtorch.light.testing.addFlashCamera
 import com.melbeto.ledtorch.light.testing.homePage
+import com.melbeto.ledtorch.light.testing.mainScreen
 import com.melbeto.ledtorch.light.views.activities.MainActivity
 import com.melbeto.ledtorch.light.views.fragments.FlashlightFragment
 import com.melbeto.ledtorch.light.dialog.DialogEditSpeedSms
@@ -122,9 +123,7 @@ class FlashAlertsTest {
     @Test
     fun aRefusedCallPermissionIsCheckedOnceOnTheReturnFromSettings() {
         val app = context as android.app.Application
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
-        val controller = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup()
-        Frames.idle(1000)
+        val controller = mainScreen()
         val main = controller.get()
         main.onRequestPermissionsResult(1992, arrayOf(android.Manifest.permission.READ_PHONE_STATE),
             intArrayOf(PackageManager.PERMISSION_DENIED))

@@ -577,13 +577,8 @@ class FlashlightFragment : BaseFragment<FragmentFlashLightBinding>() {
                     cParams.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true
 
                 if (isFlashAvailable) {
-                    try {
-                        firstCameraId.let { camManager.setTorchMode(it, true) }
-                    } catch (e: CameraAccessException) {
-                        resetClick()
-                        ToastUtils.show(R.string.txt_flashlight_support)
-                        e.printStackTrace()
-                    }
+                    // A busy camera throws CameraAccessException, which the outer catch reports.
+                    firstCameraId.let { camManager.setTorchMode(it, true) }
                 } else {
                     // Flash is not available on this device
                     ToastUtils.show(R.string.txt_flashlight_support)
