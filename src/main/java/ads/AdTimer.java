@@ -32,12 +32,9 @@ public class AdTimer {
     }
 
     public final boolean hasElapsed(long time) {
-        Date d2 = new Date();
-        long dateDifference;
         // Milliseconds since start(); with interval 20000, a start 25000 ms ago gives 25000 >=
         // 20000, so it has elapsed.
-        long diff = d2.getTime() - startTime;
-        dateDifference = diff;
+        long dateDifference = new Date().getTime() - startTime;
 
         AppLogger.log("FbAdTimer1", "dateDifference= " + dateDifference);
 
@@ -68,8 +65,7 @@ public class AdTimer {
             reset();
             return;
         }
-        Date d1 = new Date();
-        startTime = d1.getTime();
+        startTime = new Date().getTime();
         AppLogger.log("FbAdTimer1", "Between Time set..: " + interval);
 
         AppLogger.log("FbAdTimer1", "Start Time..: " + startTime);

@@ -41,28 +41,28 @@ public class BannerAdEcpm {
     public AdFlow flowAd = AdFlow.WATERFALL_ECPM;
     public String[] adUnitIds = null;
 
-    public BannerAdEcpm(AdFlow mFlow, String[] keys) {
-        this.flowAd = mFlow;
+    public BannerAdEcpm(AdFlow flow, String[] keys) {
+        this.flowAd = flow;
         adUnitIds = keys;
         adLoaded = false;
         filled = false;
     }
 
-    public static BannerAdEcpm create(@NonNull AdFlow mFlow, @NonNull String[] keys) {
+    public static BannerAdEcpm create(@NonNull AdFlow flow, @NonNull String[] keys) {
         // The key count must equal the flow's length, so each flow gets exactly one id per step.
         if (keys.length == 0) {
             throw new RuntimeException("Keys NOT NULL");
         }
-        if (mFlow == AdFlow.WATERFALL_ECPM) {
-            if (keys.length != AdFlow.WATERFALL_ECPM.length) {
+        if (flow == AdFlow.WATERFALL_ECPM) {
+            if (keys.length != AdFlow.WATERFALL_ECPM.keyCount) {
                 throw new IllegalArgumentException("FlowAd.WATERFALL_ECPM must have (3 keys)");
             }
         } else {
-            if (keys.length != AdFlow.MEDIATION_DROP.length) {
+            if (keys.length != AdFlow.MEDIATION_DROP.keyCount) {
                 throw new IllegalArgumentException("FlowAd.MEDIATION_DROP must have (2 keys)");
             }
         }
-        return new BannerAdEcpm(mFlow, keys);
+        return new BannerAdEcpm(flow, keys);
     }
 
     public static BannerAdEcpm createWithKeys(String key1, String key2, String key3) {
@@ -72,7 +72,7 @@ public class BannerAdEcpm {
     public BannerAdEcpm(String key1, String key2, String key3) {
         flowAd = AdFlow.WATERFALL_ECPM;
         AppLogger.debug(TAG, "BannerAdEcpm > New INSTANCE");
-        // setFlowAd replaces adUnitIds with a fresh array of flowAd.length, so it must run before
+        // setFlowAd replaces adUnitIds with a fresh array of flowAd.keyCount, so it must run before
         // the three ids are written into it.
         setFlowAd(flowAd);
         this.adUnitIds[0] = key1;
@@ -82,7 +82,7 @@ public class BannerAdEcpm {
         filled = false;
     }
 
-    public void setEventListener(AdEventListener adUnitEvent) {
+    public void setEventListener(AdEventListener listener) {
     }
 
     public void destroyAd() {
@@ -166,7 +166,7 @@ public class BannerAdEcpm {
         return (adView != null) && adLoaded;
     }
 
-    public final void startLoadAd2(Context context) {
+    public final void startLoadAd(Context context) {
         // Only one request runs at a time; a second call while loading is ignored.
         if (loading) return;
         AppLogger.debug(TAG, "startLoadAd() > start load ad: " + unitIndex);
@@ -204,7 +204,7 @@ public class BannerAdEcpm {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Move on to the next ad unit.
                 unitIndex++;
-                // loading must be cleared before the retry, or startLoadAd2 would return at its
+                // loading must be cleared before the retry, or startLoadAd would return at its
                 // guard.
                 loading = false;
                 adLoaded = false;
@@ -213,7 +213,7 @@ public class BannerAdEcpm {
                 // unitIndex at 3, which ends the chain.
                 if (unitIndex < adUnitIds.length) {
                     AppLogger.debug(TAG, "startLoadAd > [onAdFailedToLoad] > NEXT LOAD NEW UNIT ");
-                    startLoadAd2(context);
+                    startLoadAd(context);
                 } else {
                     AppLogger.debug(TAG, "startLoadAd > [onAdFailedToLoad] > [Without Any Ads in all units] > STOP ");
                     // Resetting to 0 lets a later call start again from the first id.
@@ -262,7 +262,7 @@ public class BannerAdEcpm {
 
     public final void setFlowAd(AdFlow flowAd) {
         this.flowAd = flowAd;
-        adUnitIds = new String[flowAd.length];
+        adUnitIds = new String[flowAd.keyCount];
     }
 
     public void loadAndShow(Context context, ViewGroup containerLayout, BannerHeight height) {
@@ -279,7 +279,7 @@ public class BannerAdEcpm {
             showAfterLoad = true;
             this.adContainer = containerLayout;
             this.adHeight = height;
-            startLoadAd2(context);
+            startLoadAd(context);
         }
     }
 }

@@ -5,14 +5,13 @@ public enum AdFlow {
     WATERFALL_ECPM(3),
     MEDIATION_DROP(2);
 
-    /** The number of keys the flow takes, under each name its callers use. */
+    /** The number of keys the flow takes. */
     public final int keyCount;
-    public final int length;
+    /** The flow's number in the stored AD_FLOW setting: its key count. */
     public final int value;
 
     AdFlow(int keyCount) {
         this.keyCount = keyCount;
-        this.length = keyCount;
         this.value = keyCount;
     }
 }

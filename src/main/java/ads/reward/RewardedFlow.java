@@ -50,10 +50,9 @@ public class RewardedFlow {
      */
     public RewardedFlow(String key0, String key1, String key2) {
         setFlowType(AdFlow.WATERFALL_ECPM);
-        String[] units = this.adUnitIds;
-        units[0] = key0;
-        units[1] = key1;
-        units[2] = key2;
+        adUnitIds[0] = key0;
+        adUnitIds[1] = key1;
+        adUnitIds[2] = key2;
         unitIndex = 0;
         pendingShow = false;
         setAutoReload(false);
@@ -109,11 +108,11 @@ public class RewardedFlow {
      */
     public void showWhenReady(final Activity activity) {
         if (isAdAvailable()) {
-            this.showAd2(activity);
+            showAd(activity);
         } else {
             // The flag makes the next successful load show the ad at once.
             pendingShow = true;
-            this.startLoad2(activity);
+            startLoad(activity);
         }
     }
 
@@ -126,7 +125,7 @@ public class RewardedFlow {
         // Clearing pendingShow makes a reload load only; it also cancels an earlier showWhenReady
         // request.
         pendingShow = false;
-        startLoad2(activity);
+        startLoad(activity);
     }
 
     //INTERNALS
@@ -137,7 +136,7 @@ public class RewardedFlow {
         this.adUnitIds = new String[flowType.keyCount];
     }
 
-    public final void startLoad2(Activity activity) {
+    public final void startLoad(Activity activity) {
         logFlow("startLoad()");
         if (adRemoved) {
             logFlow("startLoad() > STOP LOAD > Ad REMOVED");
@@ -152,10 +151,10 @@ public class RewardedFlow {
 
         // This guard stops overlapping loads and stops a load while an ad is still held.
         if (!loading && ad == null) {
-            // loading is set before the async call; every exit path in loadRewardedAd2 and its
+            // loading is set before the async call; every exit path in loadRewardedAd and its
             // callbacks clears it again.
             loading = true;
-            this.loadRewardedAd2(activity);
+            loadRewardedAd(activity);
             log("starting New LOAD Full AD >>>");
         } else {
             log("mAdIsLoading = " + loading);
@@ -169,21 +168,20 @@ public class RewardedFlow {
         return ad != null;
     }
 
-    public final void loadRewardedAd2(final Activity activity) {
+    public final void loadRewardedAd(final Activity activity) {
         logFlow("loadRewardedAd()");
         if (activity == null) {
             loading = false;
             logFlow("loadRewardedAd() > Activity NULL");
             return;
         }
-        String[] units = this.adUnitIds;
         // An index past the end stops the load; it is not treated as an error.
-        if (units == null || units.length <= unitIndex) {
+        if (adUnitIds == null || adUnitIds.length <= unitIndex) {
             loading = false; // Mark as not loading
             log("loadRewardedAd() > AdUnit is NULL or Out of Index");
             return;
         }
-        String unitId = this.adUnitIds[unitIndex];
+        String unitId = adUnitIds[unitIndex];
 
         Bundle extras = new RequestExtras(null).setMuted(false).build();
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -204,7 +202,7 @@ public class RewardedFlow {
                             log("loadRewardedAd() > onAdLoaded: " + adapter);
                         }
                         if (pendingShow) {
-                            showAd2(activity);
+                            showAd(activity);
                         }
                     }
 
@@ -216,13 +214,13 @@ public class RewardedFlow {
                         // chain.
                         unitIndex++;
                         ad = null;
-                        // loading must be false before startLoad2, or its guard would skip the
+                        // loading must be false before startLoad, or its guard would skip the
                         // next unit.
                         loading = false;
 
                         if (unitIndex < adUnitIds.length) {
                             log("loadFullAd > onAdFailedToLoad > NEXT LOAD NEW UNIT ");
-                            startLoad2(activity);
+                            startLoad(activity);
                         } else {
                             if (debug) {
                                 log("loadFullAd > onAdFailedToLoad > [Without Any Ads in all units] > STOP ");
@@ -238,7 +236,7 @@ public class RewardedFlow {
                 });
     }
 
-    public void showAd2(final Activity activity) {
+    public void showAd(final Activity activity) {
         // Showing on a finishing activity is skipped.
         if (adRemoved || activity == null || activity.isFinishing()) {
             if (adRemoved) {
@@ -273,7 +271,7 @@ public class RewardedFlow {
                     // The spent ad is dropped, as on dismissal, so the reload below is not skipped.
                     ad = null;
                     if (autoReload) {
-                        startLoad2(activity);
+                        startLoad(activity);
                     }
                     if (debug) {
                         log("showAd > onAdFailedToShowFullScreenContent: RELOAD AD");
@@ -313,7 +311,7 @@ public class RewardedFlow {
         } else {
             // Without an ad, this only starts a load; the ad is not shown when it arrives.
             if (autoReload) {
-                this.reloadAd(activity);
+                reloadAd(activity);
                 log("showAd > AD NOT AVAILABLE > RELOAD");
             }
         }

@@ -81,12 +81,12 @@ public class NativeAdEcpmManager {
      * onAdLoading fires before anything is stored. If a load is already running, this call only
      * replaces the target views and key, and the running load shows its ad in them.
      */
-    public void requestAd(Context context, ViewGroup containerLarge, NativeAdView nativeAdView, AdLayoutHeight layoutHeight, String cacheKey) {
+    public void requestAd(Context context, ViewGroup container, NativeAdView nativeAdView, AdLayoutHeight layoutHeight, String cacheKey) {
         if (listener != null) {
             listener.onAdLoading();
         }
         this.attachOnLoad = true;
-        this.container = containerLarge;
+        this.container = container;
         this.adView = nativeAdView;
         this.layoutHeight = layoutHeight;
         this.cacheKey = cacheKey;
@@ -96,20 +96,20 @@ public class NativeAdEcpmManager {
     /**
      * Replaces the listener first, so every callback of this load goes to nativeAdListener.
      */
-    public void loadAdInto(Context context, ViewGroup containerLarge, NativeAdView nativeAdView, final AdLayoutHeight layoutHeight, NativeAdListener nativeAdListener, String key) {
+    public void loadAdInto(Context context, ViewGroup container, NativeAdView nativeAdView, final AdLayoutHeight layoutHeight, NativeAdListener nativeAdListener, String key) {
         setListener(nativeAdListener);
-        requestAd(context, containerLarge, nativeAdView, layoutHeight, key);
+        requestAd(context, container, nativeAdView, layoutHeight, key);
     }
 
     // CREATE NativeAdEcpmManager
-    public static NativeAdEcpmManager create(@NonNull AdFlow ads, @NonNull String[] units) {
+    public static NativeAdEcpmManager create(@NonNull AdFlow flow, @NonNull String[] units) {
         // An empty id list is rejected before the flow is checked.
         if (units.length == 0) {
             throw new RuntimeException("Keys NOT NULL");
         }
         // WATERFALL_ECPM needs exactly its keyCount ids; every other flow is held to
         // MEDIATION_DROP.keyCount.
-        if (ads == AdFlow.WATERFALL_ECPM) {
+        if (flow == AdFlow.WATERFALL_ECPM) {
             if (units.length != AdFlow.WATERFALL_ECPM.keyCount) {
                 throw new IllegalArgumentException("FlowAd.WATERFALL_ECPM must have (3 keys)");
             }
@@ -118,7 +118,7 @@ public class NativeAdEcpmManager {
                 throw new IllegalArgumentException("FlowAd.MEDIATION_DROP must have (2 keys)");
             }
         }
-        return new NativeAdEcpmManager(ads, units);
+        return new NativeAdEcpmManager(flow, units);
     }
 
     // CREATE NativeAdEcpmManager for WATERFALL Flow
@@ -146,9 +146,9 @@ public class NativeAdEcpmManager {
     /**
      * Any ids set before are dropped; the new array holds only nulls.
      */
-    public final void setAdFlow(AdFlow ads) {
-        adFlow = ads;
-        adUnitIds = new String[ads.keyCount];
+    public final void setAdFlow(AdFlow flow) {
+        adFlow = flow;
+        adUnitIds = new String[flow.keyCount];
     }
 
     /**
@@ -176,8 +176,8 @@ public class NativeAdEcpmManager {
      * Binds each asset view of adView to the ad, then replaces the contents of container with
      * adView. Asset views missing from the layout are skipped, except the ones noted below.
      */
-    public final void populateAdView(NativeAd nativeAdLarge) {
-        if (adView != null && nativeAdLarge != null) {
+    public final void populateAdView(NativeAd ad) {
+        if (adView != null && ad != null) {
             MediaView mediaView = adView.findViewById(NativeAdLayoutIds.appinstall_media);
             if (mediaView != null) {
                 // The 100dp layout has no room for media, so it is hidden.
@@ -204,7 +204,7 @@ public class NativeAdEcpmManager {
             adView.setStoreView(adView.findViewById(NativeAdLayoutIds.appinstall_store));
 
             // Social context
-            BaseBundle extras = nativeAdLarge.getExtras();
+            BaseBundle extras = ad.getExtras();
             if (extras.containsKey("social_context")) {
                 String socialContextString = extras.getString("social_context");
                 if (adView.findViewById(NativeAdLayoutIds.native_ad_social_context) != null) {
@@ -213,26 +213,26 @@ public class NativeAdEcpmManager {
             }
 
             // title
-            AppCompatTextView headerButton = (AppCompatTextView) adView.getHeadlineView();
+            AppCompatTextView headlineView = (AppCompatTextView) adView.getHeadlineView();
             // Without a headline view the ad is never set on adView nor added to container.
-            if (headerButton == null) return;
-            headerButton.setText(nativeAdLarge.getHeadline());
+            if (headlineView == null) return;
+            headlineView.setText(ad.getHeadline());
 
             // CTA button
             TextView ctaButton = (TextView) adView.getCallToActionView();
             // INVISIBLE keeps the button's space so the layout does not shift.
-            if (nativeAdLarge.getCallToAction() == null) {
+            if (ad.getCallToAction() == null) {
                 ctaButton.setVisibility(View.INVISIBLE);
             } else {
                 ctaButton.setVisibility(View.VISIBLE);
-                ctaButton.setText(nativeAdLarge.getCallToAction());
+                ctaButton.setText(ad.getCallToAction());
             }
 
             // app icon
-            if (nativeAdLarge.getIcon() == null) {
+            if (ad.getIcon() == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(nativeAdLarge.getIcon().getDrawable());
+                ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -242,10 +242,10 @@ public class NativeAdEcpmManager {
                 String storeName;
                 // The store name wins over the advertiser; the website icon appears only when
                 // advertiser text stands in for a missing store.
-                if (nativeAdLarge.getStore() != null) {
-                    storeName = nativeAdLarge.getStore();
+                if (ad.getStore() != null) {
+                    storeName = ad.getStore();
                 } else {
-                    storeName = nativeAdLarge.getAdvertiser();
+                    storeName = ad.getAdvertiser();
                 }
                 if (StringUtils.isEmpty(storeName)) {
                     storeButton.setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class NativeAdEcpmManager {
                         smallIcon.setVisibility(View.GONE);
                     }
                 } else {
-                    if (smallIcon != null && nativeAdLarge.getStore() == null && nativeAdLarge.getAdvertiser() != null) {
+                    if (smallIcon != null && ad.getStore() == null && ad.getAdvertiser() != null) {
                         smallIcon.setImageResource(AdDrawables.advanced_icon_website);
                         smallIcon.setVisibility(View.VISIBLE);
                     } else if (smallIcon != null) {
@@ -269,10 +269,10 @@ public class NativeAdEcpmManager {
             if (rating != null) {
                 // In the 100dp layout the body fills the rating's place; an empty body here stays
                 // INVISIBLE, keeping its space.
-                if (nativeAdLarge.getStarRating() == null) {
+                if (ad.getStarRating() == null) {
                     rating.setVisibility(View.GONE);
                     if (layoutHeight == AdLayoutHeight.HEIGHT_100DP && bodyView != null) {
-                        String body = nativeAdLarge.getBody();
+                        String body = ad.getBody();
                         if (!StringUtils.isEmpty(body)) {
                             bodyView.setText(body);
                             bodyView.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class NativeAdEcpmManager {
                 } else {
                     if (layoutHeight == AdLayoutHeight.HEIGHT_100DP) {
                         if (bodyView != null) {
-                            String body = nativeAdLarge.getBody();
+                            String body = ad.getBody();
                             if (body != null) {
                                 bodyView.setText(body);
                                 bodyView.setVisibility(View.VISIBLE);
@@ -294,12 +294,12 @@ public class NativeAdEcpmManager {
                         }
                     }
 
-                    float starValue = nativeAdLarge.getStarRating().floatValue();
+                    float starValue = ad.getStarRating().floatValue();
                     // A rating of 0 or below is shown as full stars: 4.5 stays 4.5, 0.0 becomes 5.
                     if (starValue > 0) {
                         rating.setRating(starValue);
                     } else {
-                        rating.setRating((float) 5);
+                        rating.setRating(5f);
                     }
                     rating.setVisibility(View.VISIBLE);
                 }
@@ -307,7 +307,7 @@ public class NativeAdEcpmManager {
 
             // In the 300dp layout the body is shown whatever the rating.
             if (AdLayoutHeight.HEIGHT_300DP == layoutHeight) {
-                String body = nativeAdLarge.getBody();
+                String body = ad.getBody();
                 if (bodyView != null) {
                     if (body != null) {
                         bodyView.setText(body);
@@ -318,7 +318,7 @@ public class NativeAdEcpmManager {
                 }
             }
             // Called after every asset view is registered above.
-            adView.setNativeAd(nativeAdLarge);
+            adView.setNativeAd(ad);
 
             // container is the one stored by requestAd.
             container.removeAllViews();
@@ -367,16 +367,16 @@ public class NativeAdEcpmManager {
                 // loading must be cleared before the next call, or startLoadAd would return at
                 // once.
                 unitIndex++;
-                setLoading(NativeAdEcpmManager.this, false);
+                loading = false;
 
-                if (unitIndex < getAdUnitIds(NativeAdEcpmManager.this).length) {
+                if (unitIndex < adUnitIds.length) {
                     AppLogger.debug(tag, "startLoadAd > [onAdFailedToLoad] > NEXT LOAD NEW UNIT ");
-                    loadNextUnit(NativeAdEcpmManager.this, context);
+                    startLoadAd(context);
                 } else {
                     AppLogger.debug(tag, "startLoadAd > [onAdFailedToLoad] > [Without Any Ads in all units] > STOP ");
-                    setUnitIndex( NativeAdEcpmManager.this,0);
-                    if (getListener( NativeAdEcpmManager.this) != null) {
-                        getListener( NativeAdEcpmManager.this).onAdLoadFailed();
+                    unitIndex = 0;
+                    if (listener != null) {
+                        listener.onAdLoadFailed();
                     }
                 }
             }
@@ -393,35 +393,6 @@ public class NativeAdEcpmManager {
         builder.withNativeAdOptions(adOptions);
         builder.build().loadAd(new AdRequest.Builder().build());
         AppLogger.debug(tag, "Starting ... Load Native AD");
-    }
-
-    /**
-     * Static accessors used from the anonymous listener inside startLoadAd.
-     */
-    public static int getUnitIndex(NativeAdEcpmManager nativeAdEcpmManager) {
-        return nativeAdEcpmManager.unitIndex;
-    }
-
-    public static  int setUnitIndex(NativeAdEcpmManager nativeAdEcpmManager, int unitIndex) {
-        return nativeAdEcpmManager.unitIndex = unitIndex;
-    }
-
-    public static  int incrementUnitIndex(NativeAdEcpmManager nativeAdEcpmManager) {
-        return nativeAdEcpmManager.unitIndex++;
-    }
-
-    public static  boolean setLoading(NativeAdEcpmManager nativeAdEcpmManager, boolean loading) {
-        return nativeAdEcpmManager.loading = loading;
-    }
-
-    public static String[] getAdUnitIds(NativeAdEcpmManager nativeAdEcpmManager) {return nativeAdEcpmManager.adUnitIds;}
-
-    public static  void loadNextUnit(NativeAdEcpmManager nativeAdEcpmManager, Context context) {
-        nativeAdEcpmManager.startLoadAd(context);
-    }
-
-    public static  NativeAdListener getListener(NativeAdEcpmManager nativeAdEcpmManager) {
-        return nativeAdEcpmManager.listener;
     }
 
     private void onNativeAdLoaded(Context context, NativeAd nativeAd) {
@@ -482,9 +453,9 @@ public class NativeAdEcpmManager {
             adView = obtainAdView(context);
             // ViewGroup.addView throws when the child already has a parent, so adView is detached
             // before populateAdView re-adds it.
-            final View parent = (View) adView.getParent();
+            ViewGroup parent = (ViewGroup) adView.getParent();
             if (parent != null) {
-                ((ViewGroup) parent).removeView(adView);
+                parent.removeView(adView);
             }
             if (nativeAd.getResponseInfo() != null) {
                 String mediationAdapterClassName = nativeAd.getResponseInfo().getMediationAdapterClassName();

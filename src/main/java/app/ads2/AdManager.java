@@ -59,11 +59,11 @@ public class AdManager {
         PreferenceStore.putBoolean("AD_MEDIATION_SWAP", mediationSwap);
     }
 
-    public void setTimerShowFull(long setTimerShowFull) {
-        PreferenceStore.putLong("TIMER_SHOW_FULL", setTimerShowFull);
+    public void setTimerShowFull(long timerShowFull) {
+        PreferenceStore.putLong("TIMER_SHOW_FULL", timerShowFull);
     }
 
-    public void setTimerShowOpenAd(long setTimerShowOpenAd) {
-        PreferenceStore.putLong("TIMER_SHOW_OPEN_AD", setTimerShowOpenAd);
+    public void setTimerShowOpenAd(long timerShowOpenAd) {
+        PreferenceStore.putLong("TIMER_SHOW_OPEN_AD", timerShowOpenAd);
     }
 }

@@ -17,7 +17,7 @@ public class FetchSettings {
                     .setMinimumFetchInterval(currentFetchInterval)
                     .build();
         }
-        currentFetchInterval = 3600;
+        currentFetchInterval = defaultFetchInterval;
         // Outside developer mode the builder's own defaults are used.
         return new RemoteConfigSettings.Builder().build();
     }

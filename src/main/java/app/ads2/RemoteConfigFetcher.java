@@ -14,10 +14,10 @@ import common.AppLogger;
 import config.RemoteConfig;
 
 public class RemoteConfigFetcher {
-    public static final String TAG;
+    public static final String TAG = "RemoteConfigFetcher";
     public static RemoteConfigFetcher instance;
     // Set when the timeout fired before the fetch finished.
-    public  boolean resultReceived = false;
+    public  boolean timedOut = false;
     /**
      * Set when the completion listener handled the result before the timeout.
      */
@@ -33,14 +33,6 @@ public class RemoteConfigFetcher {
 
     @Nullable
     public RemoteConfig remoteConfig;
-
-    static {
-        TAG = "c";
-    }
-
-    public static String getTag() {
-        return TAG;
-    }
 
     public static RemoteConfigFetcher getInstance() {
         if (instance == null) {
@@ -90,11 +82,11 @@ public class RemoteConfigFetcher {
         }
         // A fresh handler per call, using its default timeout of 3000 ms.
         TimeoutHandler handler = TimeoutHandler.create();
-        AppLogger.debug(getTag(), ">> start checkFirebase");
+        AppLogger.debug(TAG, ">> start checkFirebase");
         if (remoteConfig == null) {
             remoteConfig = RemoteConfig.getInstance();
         }
-        resultReceived = false;
+        timedOut = false;
         resultHandled = false;
         fetchStarted = true;
         remoteConfig.fetchAndActivate()
@@ -104,17 +96,17 @@ public class RemoteConfigFetcher {
                         fetchStarted = false;
                         // A completion arriving after the timeout is dropped. Config is not
                         // applied and fetchCompleted stays false, so the next call fetches again.
-                        if (!resultReceived) {
+                        if (!timedOut) {
                             resultHandled = true;
                             if (task.isSuccessful()) {
-                                AppLogger.debug(getTag(), "Get FIREBASE success");
+                                AppLogger.debug(TAG, "Get FIREBASE success");
                                 applyStoredConfig();
                                 fetchCompleted = true;
                                 if (callback != null) {
                                     callback.onFetchConfigSuccess(remoteConfig);
                                 }
                             } else {
-                                AppLogger.debug(getTag(), "Task UNSUCCESSFUL: ");
+                                AppLogger.debug(TAG, "Task UNSUCCESSFUL: ");
                                 if (callback != null) {
                                     callback.onFetchConfigFailed();
                                 }
@@ -126,9 +118,9 @@ public class RemoteConfigFetcher {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         fetchStarted = false;
-                        AppLogger.debug(getTag(), "Task UNSUCCESSFUL: " + e.getMessage());
+                        AppLogger.debug(TAG, "Task UNSUCCESSFUL: " + e.getMessage());
                         // The completion listener has already reported a failure it handled.
-                        if (callback != null && !resultHandled && !resultReceived) {
+                        if (callback != null && !resultHandled && !timedOut) {
                             callback.onFetchConfigFailed();
                         }
                     }
@@ -140,14 +132,14 @@ public class RemoteConfigFetcher {
                 // start a second fetch.
                 fetchStarted = false;
                 if (!resultHandled) {
-                    AppLogger.debug(getTag(), "TIMES OUT");
-                    resultReceived = true;
+                    AppLogger.debug(TAG, "TIMES OUT");
+                    timedOut = true;
                     if (callback != null) {
                         callback.onTimeout();
                     }
                 } else {
                     // Result already handled, so this only resets the flag for the next fetch.
-                    resultReceived = false;
+                    timedOut = false;
                 }
             }
         });

@@ -57,7 +57,7 @@ public class ToastMaker {
 
         // The empty text is never seen because the default view is replaced with toastLayout
         // below.
-        Toast currentToast = Toast.makeText(context, "", duration);
+        Toast toast = Toast.makeText(context, "", duration);
         View toastLayout = ((LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(Layouts.toast_layout, null);
@@ -91,16 +91,15 @@ public class ToastMaker {
         toastTextView.setTypeface(typeface);
         toastTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
-        currentToast.setView(toastLayout);
+        toast.setView(toastLayout);
 
-        // The local toast shadows the static field, so the field needs the class prefix here.
         if (!singleToast) {
-            if (ToastMaker.currentToast != null) {
-                ToastMaker.currentToast.cancel();
+            if (currentToast != null) {
+                currentToast.cancel();
             }
-            ToastMaker.currentToast = currentToast;
+            currentToast = toast;
         }
-        return currentToast;
+        return toast;
     }
 
     @CheckResult

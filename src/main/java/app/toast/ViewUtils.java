@@ -33,8 +33,8 @@ public final class ViewUtils {
      * Throws ClassCastException if toast_frame is not a nine-patch.
      */
     public static Drawable getTintedFrame(@NonNull Context ctx, @ColorInt int color) {
-        NinePatchDrawable frame = (NinePatchDrawable) ViewUtils.getDrawable(ctx, Drawables.toast_frame);
-        return ViewUtils.tint(frame, color);
+        NinePatchDrawable frame = (NinePatchDrawable) getDrawable(ctx, Drawables.toast_frame);
+        return tint(frame, color);
     }
 
     /**

@@ -183,7 +183,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
 
     open fun preloadRewarded(context: Activity?) {
         rewardedAdEcpm?.let {
-            it.startLoad2(context)
+            it.startLoad(context)
         }
     }
 
@@ -192,7 +192,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
         if (!NetworkUtils.isNetworkAvailable(context)) return
         rewardedAdEcpm?.let {
             rewardedAdEcpm?.setListener(rewardListener)
-            rewardedAdEcpm?.showAd2(context)
+            rewardedAdEcpm?.showAd(context)
         }
     }
 }

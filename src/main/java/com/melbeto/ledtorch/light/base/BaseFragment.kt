@@ -570,13 +570,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     fun preloadRewarded(activity: Activity) {
         if (CmpUtils.canRequestAd()) {
-            rewardedAdEcpm?.startLoad2(activity)
+            rewardedAdEcpm?.startLoad(activity)
         } else {
             CmpUtils.requestConsentInfoUpdate(mContext as Activity, true) { result ->
                 AppLogger.d(TAG, "preloadRewarded: ${result.name}")
                 when (result) {
                     CmpResult.CONSENT, CmpResult.LOAD_ERROR, CmpResult.DO_NOT_CONSENT -> {
-                        rewardedAdEcpm?.startLoad2(activity)
+                        rewardedAdEcpm?.startLoad(activity)
                     }
 
                     else -> {}
@@ -592,7 +592,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         rewardedAdEcpm?.let {
             it.setListener(rewardedAdListener)
             if (!it.isAdAvailable) throw NullPointerException()
-            it.showAd2(activity)
+            it.showAd(activity)
             // Returning here skips the final throw, which is reached only when no rewarded ad was
             // set up.
             return

@@ -96,7 +96,7 @@ class AdLayerTest {
     fun bannerPreloadsWithoutAContainerAndShowsInTheOneItIsGiven() {
         StandIn.fullScreenAndBannerFill = true
         val banner = BannerAdEcpm.createWithKeys("b1", "b2", "b3")
-        banner.startLoadAd2(activity)
+        banner.startLoadAd(activity)
         Frames.idle()
         assertTrue(banner.isAdAvailable)
         val first = LinearLayout(activity)
