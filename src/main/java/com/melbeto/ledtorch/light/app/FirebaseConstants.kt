@@ -2,7 +2,7 @@ package com.melbeto.ledtorch.light.app
 
 import android.content.Context
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
-import app.ads2.AnalyticsTracker as RemoteConfigHelper
+import app.ads2.AnalyticsTracker
 import common.PreferenceStore
 
 class FirebaseConstants {
@@ -37,7 +37,7 @@ class FirebaseConstants {
          */
         fun checkFirebaseDataVersion(context: Context?, fbDataName: String, prefName: String): Boolean {
             // Reads the remote value as a long, falling back to getDefaultValues() for that key.
-            val fireBaseVersion = RemoteConfigHelper.getInstance(context)
+            val fireBaseVersion = AnalyticsTracker.getInstance(context)
                 .configure(false, getDefaultValues())
                 .getLong(fbDataName)
 
@@ -50,7 +50,7 @@ class FirebaseConstants {
         }
 
         fun getFirebaseDataVersion(context: Context?, fbDataName: String): Long {
-            return RemoteConfigHelper.getInstance(context)
+            return AnalyticsTracker.getInstance(context)
                 .configure(false, getDefaultValues())
                 .getLong(fbDataName)
 

@@ -5,19 +5,16 @@ package com.melbeto.ledtorch.light.models
  */
 class EventBusModel {
     var command: String
-    /**
-     * Despite the name this holds a Float, defaulting to 0.
-     */
-    var intParam = 0f
+    var floatParam = 0f
     var time = ""
 
     constructor(command: String) {
         this.command = command
     }
 
-    constructor(command: String, intParam: Float, time: String) {
+    constructor(command: String, floatParam: Float, time: String) {
         this.command = command
-        this.intParam = intParam
+        this.floatParam = floatParam
         this.time = time
     }
 

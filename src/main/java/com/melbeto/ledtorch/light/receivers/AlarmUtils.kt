@@ -23,7 +23,7 @@ object AlarmUtils {
     private const val ALARM_REMIND_REQUEST_CODE_EVENING = 6
 
     @JvmStatic
-    fun alarmSet(context: Context, Is_the_Day_Countdown: Boolean) {
+    fun alarmSet(context: Context, fromTomorrow: Boolean) {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // From API 31, exact alarms need the user's permission. Without it nothing is scheduled at
         // all, including the boot reschedule and the chain in AlarmReceiver.
@@ -42,27 +42,24 @@ object AlarmUtils {
         val len = alarmTimers.size
         for (i in 0 until len) {
             // Set the alarm time
-            val time = getAlamTime(alarmTimers[i])
+            val time = getAlarmTime(alarmTimers[i])
             val receiverIntent = Intent(context, AlarmReceiver::class.java)
             // The index picks the request code: 0 is 4, 1 is 5 and 2 is 6. Calling getBroadcast
             // again with the same code and an equal intent updates the existing alarm instead of
             // adding one.
             val reminderIntent = if (i == 0) {
-                val morningRequestCode = ALARM_REMIND_REQUEST_CODE_MORNING
                 PendingIntent.getBroadcast(
-                    context, morningRequestCode, receiverIntent,
+                    context, ALARM_REMIND_REQUEST_CODE_MORNING, receiverIntent,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else if (i == 1) {
-                val afternoonRequestCode = ALARM_REMIND_REQUEST_CODE_AFTERNOON
                 PendingIntent.getBroadcast(
-                    context, afternoonRequestCode, receiverIntent,
+                    context, ALARM_REMIND_REQUEST_CODE_AFTERNOON, receiverIntent,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
                 )
             } else {
-                val eveningRequestCode = ALARM_REMIND_REQUEST_CODE_EVENING
                 PendingIntent.getBroadcast(
-                    context, eveningRequestCode, receiverIntent,
+                    context, ALARM_REMIND_REQUEST_CODE_EVENING, receiverIntent,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
@@ -75,7 +72,7 @@ object AlarmUtils {
             // With true, every alarm goes to tomorrow, even if today's time has not yet passed.
             // With false, a time already past today can be in the past, and AlarmManager fires
             // such an alarm at once.
-            if (Is_the_Day_Countdown) {
+            if (fromTomorrow) {
                 cal.add(Calendar.DAY_OF_YEAR, 1)
             }
             // Exact idle alarms fire only once, so the next day's alarm has to be set again when
@@ -91,7 +88,7 @@ object AlarmUtils {
     /**
      * Match the notice time
      */
-    private fun getAlamTime(strTime: String): Calendar {
+    private fun getAlarmTime(strTime: String): Calendar {
         // If parsing fails, the current time is returned unchanged, and the alarm falls at today's
         // present hour and minute.
         val calendar = Calendar.getInstance()

@@ -76,26 +76,25 @@ class IncomingCallReceiver : BroadcastReceiver() {
                     // registered at runtime, because the system does not deliver SCREEN_OFF or
                     // SCREEN_ON to manifest receivers.
                     Intent.ACTION_SCREEN_OFF -> {
-                        // This local variable shadows the CALL-speed instance made above, so the
-                        // flash uses LOCK speed.
-                        val flashUtils = FlashUtils(context, TypeSpeed.LOCK)
+                        // The screen branches flash at LOCK speed.
+                        val lockFlashUtils = FlashUtils(context, TypeSpeed.LOCK)
 
                         if (PreferenceStore.getBoolean(
                                 "KEY_OFF_THEME_LOCK_PHONE", true)) {
                             if (PreferenceStore.getBoolean("KEY_ON_OFF_THEME_SOS", true)) {
-                                flashUtils.flashSos(1)
+                                lockFlashUtils.flashSos(1)
                                 AppLogger.info("onNotificationPosted", "ACTION_SCREEN_OFF 111 ")
                             } else {
                                 AppLogger.info(
                                     "onNotificationPosted", "ACTION_SCREEN_OFF 2222 "
                                 )
-                                flashUtils.startFlashing(context)
+                                lockFlashUtils.startFlashing(context)
                             }
                         }
                     }
 
                     Intent.ACTION_SCREEN_ON -> {
-                        val flashUtils1 = FlashUtils(context, TypeSpeed.LOCK)
+                        val lockFlashUtils = FlashUtils(context, TypeSpeed.LOCK)
 
                         if (PreferenceStore.getBoolean(
                                 "KEY_ON_OFF_THEME_SCREEN_NOTIFICATION",
@@ -104,10 +103,10 @@ class IncomingCallReceiver : BroadcastReceiver() {
                         ) {
                             if (PreferenceStore.getBoolean("KEY_ON_OFF_THEME_SOS", true)) {
                                 AppLogger.info("onNotificationPosted", "ACTION_SCREEN_ON 1111")
-                                flashUtils1.flashSos(1)
+                                lockFlashUtils.flashSos(1)
                             } else {
                                 AppLogger.info("onNotificationPosted", "ACTION_SCREEN_ON 2222 ")
-                                flashUtils1.startFlashing(context)
+                                lockFlashUtils.startFlashing(context)
                             }
                         }
                     }

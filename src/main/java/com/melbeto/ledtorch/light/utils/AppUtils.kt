@@ -92,12 +92,12 @@ object AppUtils {
     }
 
     fun createFolderNew(context: Context) {
-        val uri = getPathFileDir(context)
+        val path = getPathFileDir(context)
         // No usable external files directory, so no folder is created.
-        if (uri.isEmpty()) {
+        if (path.isEmpty()) {
             return
         }
-        val folderJson = File(uri, "/JsonCache/")
+        val folderJson = File(path, "/JsonCache/")
         if (!folderJson.exists()) {
             folderJson.mkdirs()
         }
@@ -149,10 +149,10 @@ object AppUtils {
     }
 
     /**
-     * Checks READ_PHONE_STATE, not storage. If not granted, starts a request with code 1 and
+     * Checks READ_PHONE_STATE. If not granted, starts a request with code 1 and
      * returns false; the result arrives later in the activity callback.
      */
-    fun isStoragePermissionCall(activity: Activity?): Boolean {
+    fun checkPhoneStatePermission(activity: Activity?): Boolean {
         if (activity != null && PermissionChecker.checkSelfPermission(
                 activity,
                 Manifest.permission.READ_PHONE_STATE

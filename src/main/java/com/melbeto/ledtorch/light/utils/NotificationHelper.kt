@@ -13,6 +13,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.melbeto.ledtorch.light.R
+import com.melbeto.ledtorch.light.app.AppConstant
 import com.melbeto.ledtorch.light.base.GlobalApp
 import com.melbeto.ledtorch.light.receivers.IncomingCallReceiver
 import com.melbeto.ledtorch.light.views.activities.SplashActivity
@@ -24,6 +25,11 @@ import java.util.TimeZone
 import common.AppLogger
 import common.ImageUtils
 import common.PreferenceStore
+
+/**
+ * The foreground id of the service notification, which must differ from the reminders' id 102.
+ */
+private const val NOTIFICATION_ID_SERVICE = 12
 
 /**
  * Companion-only holder for notification and alarm scheduling; all state lives in companion
@@ -63,7 +69,7 @@ class NotificationHelper {
         fun cancelNotification(context: Context) {
             notificationManager?.cancelAll() ?: run {
                 (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(
-                    /* id = */ 102
+                    AppConstant.NOTIFICATION_ID
                 )
             }
         }
@@ -122,16 +128,15 @@ class NotificationHelper {
                     .setCustomContentView(notificationLayout)
                     .setCustomBigContentView(notificationLayout)
                     .setContentIntent(pendingIntent)
-                    .setCategory("service")
-                    .setVisibility(0)
-                    .setPriority(0)
+                    .setCategory(NotificationCompat.CATEGORY_SERVICE)
+                    .setVisibility(NotificationCompat.VISIBILITY_PRIVATE)
+                    .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                     .setLargeIcon(ImageUtils.toBitmap(ImageUtils.loadDrawable(service, R.drawable.ic_app)))
                     .build()
 
-                // Id 12 matches NOTIFICATION_ID_SERVICE; it must differ from 102 so cancelling the
-                // reminder leaves the service notification alone.
+                // Cancelling the reminder (102) leaves the service notification alone.
                 service.startForeground(
-                    12, notification
+                    NOTIFICATION_ID_SERVICE, notification
                 )
             }
         }
@@ -168,8 +173,7 @@ class NotificationHelper {
                 val intent = Intent(context, SplashActivity::class.java)
                 intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK
                         or Intent.FLAG_ACTIVITY_NEW_TASK)
-                val pendingIntent: PendingIntent
-                pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(
                         GlobalApp.context,
                         200,
@@ -195,10 +199,9 @@ class NotificationHelper {
                     context, "com.melbeto.ledtorch.light"
                 )
                     .setSmallIcon(R.drawable.ic_notify_top)
-                    .setDefaults(0)
                     .setLights(Color.BLUE, 5000, 5000)
                     .setAutoCancel(true)
-                    .setDefaults(2)
+                    .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
                     .setContentIntent(pendingIntent)
                     .setContentTitle(context.getString(R.string.app_name))
                     .setContentText(title)
@@ -206,9 +209,8 @@ class NotificationHelper {
                     .setStyle(NotificationCompat.BigTextStyle().bigText(title))
                 createNotificationChannel(context, notificationManager!!)
 
-                builder?.build()
                 // Fixed id 102 makes each reminder replace the previous one instead of stacking.
-                notificationManager!!.notify(102 /* ID of notification */, builder?.build())
+                notificationManager!!.notify(AppConstant.NOTIFICATION_ID, builder?.build())
                 AppLogger.log("Create success notification")
             }
         }
@@ -230,22 +232,21 @@ class NotificationHelper {
                 default4,
                 default5
             )
-            // Despite the name, this keeps the array order and does not sort.
-            val listSort = listOf(*listAll)
+            val slots = listOf(*listAll)
 
             val currentDate = Date()
             val calendar = Calendar.getInstance()
             calendar.time = currentDate
 
-            calendar.set(Calendar.HOUR_OF_DAY, listSort[0][HOUR]!!)
-            calendar.set(Calendar.MINUTE, listSort[0][MINUTES]!!)
+            calendar.set(Calendar.HOUR_OF_DAY, slots[0][HOUR]!!)
+            calendar.set(Calendar.MINUTE, slots[0][MINUTES]!!)
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)
             var timesShow = calendar.timeInMillis
             var position = 0
 
-            for (index in listSort.indices) {
-                val hash = listSort[index]
+            for (index in slots.indices) {
+                val hash = slots[index]
                 calendar.set(Calendar.HOUR_OF_DAY, hash[HOUR]!!)
                 calendar.set(Calendar.MINUTE, hash[MINUTES]!!)
                 calendar.set(Calendar.SECOND, 0)
@@ -259,8 +260,8 @@ class NotificationHelper {
                 } else {
                     // every slot of today has passed: use the first slot of tomorrow
                     if (index == 4) {
-                        calendar.set(Calendar.HOUR_OF_DAY, listSort[0][HOUR]!!)
-                        calendar.set(Calendar.MINUTE, listSort[0][MINUTES]!!)
+                        calendar.set(Calendar.HOUR_OF_DAY, slots[0][HOUR]!!)
+                        calendar.set(Calendar.MINUTE, slots[0][MINUTES]!!)
                         calendar.set(Calendar.SECOND, 0)
                         calendar.set(Calendar.MILLISECOND, 0)
                         // Adds one calendar day, so the local time holds across a DST change;
@@ -316,9 +317,9 @@ class NotificationHelper {
             var timesShow = onCalendar.timeInMillis
             var position = 0
 
-            AppLogger.debug("checkShowNotificationOnOff", "1   = ${System.currentTimeMillis().convertTimeToVideo()}")
-            AppLogger.debug("checkShowNotificationOnOff", "Off   = ${offCalendar.timeInMillis.convertTimeToVideo()}")
-            AppLogger.debug("checkShowNotificationOnOff", "On   = ${onCalendar.timeInMillis.convertTimeToVideo()}")
+            AppLogger.debug("checkShowNotificationOnOff", "1   = ${System.currentTimeMillis().formatDateTime()}")
+            AppLogger.debug("checkShowNotificationOnOff", "Off   = ${offCalendar.timeInMillis.formatDateTime()}")
+            AppLogger.debug("checkShowNotificationOnOff", "On   = ${onCalendar.timeInMillis.formatDateTime()}")
 
             // Each time already past moves to tomorrow; the sooner of the two fires, the off-time
             // with position 1, the on-time with position 0. Example: on 11 PM, off 7 AM, now 23:30
@@ -351,8 +352,7 @@ class NotificationHelper {
                 val intent = Intent(context, SplashActivity::class.java)
                 intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK
                         or Intent.FLAG_ACTIVITY_NEW_TASK)
-                val pendingIntent: PendingIntent
-                pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getActivity(
                         GlobalApp.context,
                         200,
@@ -372,10 +372,9 @@ class NotificationHelper {
                     context, "com.melbeto.ledtorch.light"
                 )
                     .setSmallIcon(R.drawable.ic_notify_top)
-                    .setDefaults(0)
                     .setLights(Color.BLUE, 5000, 5000)
                     .setAutoCancel(true)
-                    .setDefaults(2)
+                    .setDefaults(NotificationCompat.DEFAULT_VIBRATE)
                     .setContentIntent(pendingIntent)
                     .setContentTitle(context.getString(R.string.app_name))
                     .setContentText(text)
@@ -383,8 +382,7 @@ class NotificationHelper {
                     .setStyle(NotificationCompat.BigTextStyle().bigText(text))
                 createNotificationChannel(context, notificationManager!!)
 
-                builder?.build()
-                notificationManager!!.notify(102 /* ID of notification */, builder?.build())
+                notificationManager!!.notify(AppConstant.NOTIFICATION_ID, builder?.build())
                 AppLogger.log("Create success notification")
             }
         }
@@ -424,7 +422,7 @@ class NotificationHelper {
         }
 
         private fun runAlarmWithTimeOnOff(context: Context, timesShow: Long, position: Int) {
-            AppLogger.debug("checkShowNotificationOnOff", "show      = ${timesShow.convertTimeToVideo()}")
+            AppLogger.debug("checkShowNotificationOnOff", "show      = ${timesShow.formatDateTime()}")
             PreferenceStore.init(context)
 
             val alarmManager =
@@ -452,7 +450,7 @@ class NotificationHelper {
          * A 10-digit value is read as seconds; any other length is read as milliseconds.
          */
         @SuppressLint("SimpleDateFormat")
-        fun Long.convertTimeToVideo(): String {
+        fun Long.formatDateTime(): String {
             val dateFormat: DateFormat = SimpleDateFormat("MM-dd-yyyy-hh:mm a")
             dateFormat.timeZone = TimeZone.getDefault()
             val netDate = Date()
@@ -475,8 +473,7 @@ class NotificationHelper {
             val intent = Intent(context, IncomingCallReceiver::class.java)
             for (action in listOf("KEY_RUN_ALARM_DEFAULT", "KEY_RUN_ALARM_ON_OFF")) {
                 intent.action = action
-                val pendingIntent: PendingIntent
-                pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.getBroadcast(
                         GlobalApp.context,
                         200,

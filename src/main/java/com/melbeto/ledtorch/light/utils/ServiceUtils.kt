@@ -10,8 +10,8 @@ object ServiceUtils {
      * getRunningServices only lists the caller's own services on API 26+, which is enough for
      * matching this app's classes by name.
      */
-    fun isRunning(mContext: Context, serviceClass: Class<*>): Boolean {
-        val manager = mContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    fun isRunning(context: Context, serviceClass: Class<*>): Boolean {
+        val manager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         for (service in manager.getRunningServices(Integer.MAX_VALUE)) {
             if (serviceClass.name == service.service.className) {
                 return true
@@ -20,9 +20,9 @@ object ServiceUtils {
         return false
     }
 
-    fun stopService(mContext: Context, serviceClass: Class<*>) {
+    fun stopService(context: Context, serviceClass: Class<*>) {
         // The running check lets stopService skip apps that are not already running that service.
-        if (isRunning(mContext, serviceClass).not()) return
-        mContext.stopService(Intent(mContext, serviceClass))
+        if (isRunning(context, serviceClass).not()) return
+        context.stopService(Intent(context, serviceClass))
     }
 }

@@ -192,10 +192,10 @@ class FlashAlertsTest {
             android.app.Notification(), android.os.Process.myUserHandle(), 0L)
         service.onNotificationPosted(sbn)
         service.onNotificationPosted(sbn)
-        assertEquals(2, service.onNotificationPosted)
+        assertEquals(2, service.postedCount)
         assertTrue(awaitTorch(true))
         Frames.idle(3000)
-        assertEquals(0, service.onNotificationPosted)
+        assertEquals(0, service.postedCount)
         assertFalse(shadowOf(cameras).getTorchMode("0"))
 
         PreferenceStore.putBoolean("KEY_ON_OFF_NOTIFY_PHONE", false)

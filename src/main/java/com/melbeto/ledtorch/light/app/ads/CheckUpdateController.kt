@@ -10,7 +10,7 @@ import com.bazooka.networklibs.core.network.NetworkCallback
 import com.bazooka.networklibs.core.network.NetworkError
 import com.bazooka.networklibs.core.network.RestClient
 import com.google.gson.Gson
-import app.ads2.TimeoutHandler as TimeoutUtils
+import app.ads2.TimeoutHandler
 import common.AppLogger
 import utils.NetworkUtils
 import common.PreferenceStore
@@ -19,7 +19,7 @@ import common.PreferenceStore
  * Holds the activity for package name lookup and UI work. Callbacks check it for null before using
  * it.
  */
-class CheckUpdateController constructor(var mActivity: Activity?) {
+class CheckUpdateController(var activity: Activity?) {
 
     companion object {
         fun newInstance(activity: Activity) = CheckUpdateController(activity)
@@ -28,7 +28,7 @@ class CheckUpdateController constructor(var mActivity: Activity?) {
     private var isCompleted: Boolean = false
     private val TAG = "CheckUpdateController"
     private var timeout: Boolean = false
-    private var timeoutUtils : TimeoutUtils = TimeoutUtils.create()
+    private var timeoutHandler : TimeoutHandler = TimeoutHandler.create()
 
     fun checkUpdate() : CheckUpdateController {
         requestFirebaseCheckUpdate()
@@ -57,10 +57,10 @@ class CheckUpdateController constructor(var mActivity: Activity?) {
     private fun requestCheckUpdate() {
         // The package name below comes from the activity, so there is nothing to request without
         // one.
-        if (mActivity == null) return
+        if (activity == null) return
         AppLogger.logInfo(TAG, "starting requestCheckUpdate()")
         RestClient.getInstance().service?.let { apiService ->
-            apiService.getCheckUpdate(mActivity!!.packageName, NetworkUtils.getClientId())?.let { call ->
+            apiService.getCheckUpdate(activity!!.packageName, NetworkUtils.getClientId())?.let { call ->
                 call.enqueue(object : NetworkCallback<NetResponse<AppUpdate>?>() {
                     override fun onFailed(e: NetworkError?) {
                         AppLogger.logError(TAG, "requestCheckUpdate Error = ${e?.message}")
@@ -75,14 +75,12 @@ class CheckUpdateController constructor(var mActivity: Activity?) {
                         // A null response leaves both the cache and the UI untouched.
                         if (data == null) return
                         val appUpdate: AppUpdate = data.data
-                        val response = appUpdate
-                        val gson = Gson()
-                        val json: String = gson.toJson(response)
+                        val json: String = Gson().toJson(appUpdate)
                         AppLogger.logInfo(TAG, "JSON:  $json")
                         // Caches the response before showing any prompt, so getDataFromCache can
                         // reuse it after a later failure.
                         cacheAppInfo(json)
-                        mActivity?.let {
+                        activity?.let {
                             updateApp(it, appUpdate.appInfo)
                         }
                     }
@@ -120,9 +118,8 @@ class CheckUpdateController constructor(var mActivity: Activity?) {
         if (!NetworkUtils.isEmpty(json)) {
             AppLogger.logInfo(TAG, "LOAD PHOTO FRAMES FROM CACHED")
             AppLogger.logInfo(TAG, "JSON:  $json")
-            val gson = Gson()
-            val response = gson.fromJson(json, AppUpdate::class.java)
-            mActivity?.let { updateApp(it, response.appInfo) }
+            val response = Gson().fromJson(json, AppUpdate::class.java)
+            activity?.let { updateApp(it, response.appInfo) }
         }
     }
 
