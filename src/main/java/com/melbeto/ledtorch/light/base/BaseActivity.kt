@@ -43,7 +43,7 @@ import layout.AdLayoutHeight
 import layout.AdLayoutHeight.HEIGHT_100DP
 import layout.AdLayoutHeight.HEIGHT_300DP
 import banner.BannerHeight.HEIGHT_ADAPTIVE_BANNER
-import adlistener.OpenAdShowListener as OpenAdListener
+import adlistener.OpenAdShowListener
 import ads2.AdEventListener
 import ads2.BannerAdEcpm
 import common.AppLogger
@@ -91,7 +91,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }else {
             OpenAdEcpm.getInstance().setRemoveAds(removeADS)
             OpenAdEcpm.getInstance().setAutoShowDisabled(false)
-            OpenAdEcpm.getInstance().setShowListener(object : OpenAdListener() {
+            OpenAdEcpm.getInstance().setShowListener(object : OpenAdShowListener() {
                 override fun onPaidEvent(value: Long, currencyCode: String) {
                     sendAdjustRevenue(value, currencyCode)
                 }

@@ -20,10 +20,10 @@ import com.melbeto.ledtorch.light.app.listener.OnLoadAdsHeader
 import com.melbeto.ledtorch.light.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.ads.NativeAdListener
-import app.ads.NativeAdEcpmManager as NativeAdManager
-import ads.reward.RewardListener as OnRewardListener
-import ads.reward.RewardedFlow as RewardedAdEcpm
-import layout.AdLayoutHeight as AdHeight
+import app.ads.NativeAdEcpmManager
+import ads.reward.RewardListener
+import ads.reward.RewardedFlow
+import layout.AdLayoutHeight
 import utils.AppExecutor
 import utils.NetworkUtils
 import revenue.AdRevenueTracker
@@ -42,8 +42,8 @@ abstract class BaseDialog<VB : ViewDataBinding>(
 
     lateinit var mBinding: VB
     private var fullAdUtils: FullAdEcpmUtils? = null
-    private var nativeAd: NativeAdManager? = null
-    private var rewardedAdEcpm: RewardedAdEcpm? = null
+    private var nativeAd: NativeAdEcpmManager? = null
+    private var rewardedAdEcpm: RewardedFlow? = null
 
     val keyNative = AppUtils.randomKey()
 
@@ -94,7 +94,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
     }
 
     open fun setupNativeKeys(ad1: String, ad2: String, ad3: String) {
-        nativeAd = NativeAdManager.createWaterfall(ad1, ad2, ad3)
+        nativeAd = NativeAdEcpmManager.createWaterfall(ad1, ad2, ad3)
     }
 
     open fun setupFullKeys(ad1: String, ad2: String, ad3: String) {
@@ -102,14 +102,14 @@ abstract class BaseDialog<VB : ViewDataBinding>(
     }
 
     open fun setupRewardAdKeys(ad1: String, ad2: String, ad3: String) {
-        rewardedAdEcpm = RewardedAdEcpm.createWaterfall(ad1, ad2, ad3)
+        rewardedAdEcpm = RewardedFlow.createWaterfall(ad1, ad2, ad3)
     }
 
     /**
      * Same as setupRewardAdKeys but with auto reload turned on.
      */
     open fun setupKeyRewardedAd(ad1: String, ad2: String, ad3: String) {
-        rewardedAdEcpm = RewardedAdEcpm.createWaterfall(ad1, ad2, ad3)
+        rewardedAdEcpm = RewardedFlow.createWaterfall(ad1, ad2, ad3)
         rewardedAdEcpm?.setAutoReload(true)
     }
 
@@ -149,7 +149,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
             // onLoadAdsHeader gets no callback.
             if (IapCache.removeADS) return@execute
 
-            nativeAd?.loadAdInto(activity, layout, adMob, AdHeight.HEIGHT_300DP, object : NativeAdListener() {
+            nativeAd?.loadAdInto(activity, layout, adMob, AdLayoutHeight.HEIGHT_300DP, object : NativeAdListener() {
                 override fun onAdLoading() {
                     onLoadAdsHeader?.onAdLoading()
                 }
@@ -187,7 +187,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
         }
     }
 
-    open fun showRewarded(context: Activity?, rewardListener: OnRewardListener?) {
+    open fun showRewarded(context: Activity?, rewardListener: RewardListener?) {
         // When offline this returns without showing anything or calling rewardListener.
         if (!NetworkUtils.isNetworkAvailable(context)) return
         rewardedAdEcpm?.let {

@@ -25,21 +25,21 @@ import com.melbeto.ledtorch.light.app.listener.FullAdListener
 import com.melbeto.ledtorch.light.app.listener.OnLoadAdsHeader
 import com.melbeto.ledtorch.light.utils.AppUtils
 import com.google.android.gms.ads.nativead.NativeAdView
-import flow.AdFlow as AdKeyType
-import ads2.BannerAdEcpm as BannerAd
-import ads2.AdEventListener as BannerAdListener
+import flow.AdFlow
+import ads2.BannerAdEcpm
+import ads2.AdEventListener
 import app.ads.NativeAdListener
-import app.ads.NativeAdEcpmManager as NativeAdManager
-import ads.reward.RewardedFlow as RewardedAdEcpm
-import ads.reward.RewardListener as RewardedAdListener
-import layout.AdLayoutHeight as AdSizeAdvanced
-import banner.BannerHeight as BannerSize
+import app.ads.NativeAdEcpmManager
+import ads.reward.RewardedFlow
+import ads.reward.RewardListener
+import layout.AdLayoutHeight
+import banner.BannerHeight
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ads2.AdManager
-import app.ads2.AnalyticsTracker as EventLogger
+import app.ads2.AnalyticsTracker
 import common.AppLogger
 import utils.AppExecutor
 import utils.NetworkUtils
@@ -51,14 +51,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     lateinit var mContext: Context
     lateinit var mBinding: VB
     private var fullAdUtils: FullAdEcpmUtils? = null
-    private var rewardedAdEcpm: RewardedAdEcpm? = null
-    private var bannerAd: BannerAd? = null
+    private var rewardedAdEcpm: RewardedFlow? = null
+    private var bannerAd: BannerAdEcpm? = null
     /**
      * A random key per fragment instance lets this fragment's native ad be told apart from other
      * fragments' native ads.
      */
     val keyNative: String = AppUtils.randomKey()
-    private var nativeAd: NativeAdManager? = null
+    private var nativeAd: NativeAdEcpmManager? = null
 
     abstract val layoutFragment: Int
 
@@ -95,7 +95,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 view,
                 mKeyNative,
                 customLayoutAd,
-                AdSizeAdvanced.HEIGHT_100DP,
+                AdLayoutHeight.HEIGHT_100DP,
                 onLoadNativeAds
             )
         } else {
@@ -103,7 +103,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 view,
                 mKeyNative,
                 customLayoutAd,
-                AdSizeAdvanced.HEIGHT_100DP,
+                AdLayoutHeight.HEIGHT_100DP,
                 onLoadNativeAds
             )
         }
@@ -123,7 +123,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 view,
                 mKeyNative,
                 customLayoutAd,
-                AdSizeAdvanced.HEIGHT_300DP,
+                AdLayoutHeight.HEIGHT_300DP,
                 onLoadNativeAds
             )
         } else {
@@ -131,7 +131,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 view,
                 mKeyNative,
                 customLayoutAd,
-                AdSizeAdvanced.HEIGHT_300DP,
+                AdLayoutHeight.HEIGHT_300DP,
                 onLoadNativeAds
             )
         }
@@ -152,7 +152,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 view,
                 mKeyNative,
                 customLayoutAd,
-                AdSizeAdvanced.HEIGHT_300DP,
+                AdLayoutHeight.HEIGHT_300DP,
                 onLoadNativeAds
             )
         } else {
@@ -160,13 +160,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 view,
                 mKeyNative,
                 customLayoutAd,
-                AdSizeAdvanced.HEIGHT_300DP,
+                AdLayoutHeight.HEIGHT_300DP,
                 onLoadNativeAds
             )
         }
     }
 
-    private val iDCurrentDestination: Int?
+    private val currentDestinationId: Int?
         get() = view?.let { Navigation.findNavController(it).currentDestination?.id }
 
     fun startCountingTimer() {
@@ -174,7 +174,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     fun moveToFragment(fromID: Int, id: NavDirections) {
-        val idCurrent = iDCurrentDestination
+        val idCurrent = currentDestinationId
         // Navigation happens only while the current destination is still fromID. A second tap, or
         // a call made after the screen has already moved on, is dropped instead of navigating
         // again from the wrong destination.
@@ -184,7 +184,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     fun moveToFragment(fromID: Int, toID: Int, bundle: Bundle) {
-        val idCurrent = iDCurrentDestination
+        val idCurrent = currentDestinationId
         if (idCurrent != null && idCurrent == fromID) {
             findNavController().navigate(toID, bundle)
         }
@@ -200,7 +200,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     fun moveToFragment(fromID: Int, toID: Int) {
-        val idCurrent = iDCurrentDestination
+        val idCurrent = currentDestinationId
         if (idCurrent != null && idCurrent == fromID) {
             findNavController().navigate(toID)
         }
@@ -215,11 +215,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val value = layoutFragment
         // The binding is inflated only once per fragment instance, so a view recreated after a
         // back-stack return reuses the same root instead of inflating a fresh one.
         if (!::mBinding.isInitialized) {
-            mBinding = DataBindingUtil.inflate(inflater, value, container, false)
+            mBinding = DataBindingUtil.inflate(inflater, layoutFragment, container, false)
         }
         // The lifecycle owner is reset on every view creation so that LiveData bound in the layout
         // follows the current view lifecycle and not one already destroyed.
@@ -259,7 +258,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
      * their flow from onClose.
      */
     fun showFullAdRandom(percent: Int, listener: FullAdListener) {
-        if (iShowAd(percent)) {
+        if (shouldShowAd(percent)) {
             showFullAd(listener)
         } else {
             listener.onClose(false)
@@ -299,7 +298,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         view: ViewGroup,
         mKeyNative: String,
         mNativeAdView: NativeAdView,
-        adSizeAdvanced: AdSizeAdvanced,
+        layoutHeight: AdLayoutHeight,
         onLoadNativeAds: OnLoadAdsHeader
     ) {
         // The whole flow is posted to the main executor, so the ad view is added to the container
@@ -309,7 +308,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                 if (CmpUtils.canRequestAd()) {
                     if (nativeAd != null) {
                         nativeAd!!.loadAdInto(
-                            mContext as Activity, view, mNativeAdView, adSizeAdvanced,
+                            mContext as Activity, view, mNativeAdView, layoutHeight,
                             object : NativeAdListener() {
                                 override fun onAdLoadFailed() {
                                     onLoadNativeAds.onLoadFail()
@@ -339,7 +338,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
                                         mContext as Activity,
                                         view,
                                         mNativeAdView,
-                                        adSizeAdvanced,
+                                        layoutHeight,
                                         object : NativeAdListener() {
                                             override fun onAdLoadFailed() {
                                                 onLoadNativeAds.onLoadFail()
@@ -384,7 +383,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
      * from 0 to 99 is drawn, so 30 gives about a 30 percent chance, 0 never shows and 100 always
      * shows.
      */
-    private fun iShowAd(percent: Int): Boolean {
+    private fun shouldShowAd(percent: Int): Boolean {
         if ((percent < 0) || (percent > 100)) return false
         return (0..99).random() < percent
     }
@@ -399,7 +398,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         // mediation key count goes to the mediation factory. Any other size is read as three
         // positional keys, so it must hold at least three entries or indexing throws.
         if (!fullKeys.isNullOrEmpty()) {
-            if (fullKeys.size == AdKeyType.MEDIATION_DROP.keyCount) setupMediationFullKeys(fullKeys)
+            if (fullKeys.size == AdFlow.MEDIATION_DROP.keyCount) setupMediationFullKeys(fullKeys)
             else setupFullKeys(fullKeys)
             // The flow listener tells the open ad whether a full screen ad is on screen, which
             // lets it keep track of full screen ads that are showing.
@@ -411,17 +410,17 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         }
         val bannerKeys = keyBannerAd
         if (!bannerKeys.isNullOrEmpty()) {
-            if (bannerKeys.size == AdKeyType.MEDIATION_DROP.keyCount) setupMediationBannerKey(bannerKeys)
+            if (bannerKeys.size == AdFlow.MEDIATION_DROP.keyCount) setupMediationBannerKey(bannerKeys)
             else setupBannerKey(bannerKeys)
         }
         val nativeKeys = keyNativeAd
         if (!nativeKeys.isNullOrEmpty()) {
-            if (nativeKeys.size == AdKeyType.MEDIATION_DROP.keyCount) setupMediationNativeKey(nativeKeys)
+            if (nativeKeys.size == AdFlow.MEDIATION_DROP.keyCount) setupMediationNativeKey(nativeKeys)
             else setupNativeKey(nativeKeys)
         }
         val rewardedKeys = keyRewarded
         if (!rewardedKeys.isNullOrEmpty()) {
-            if (rewardedKeys.size == AdKeyType.MEDIATION_DROP.keyCount) setupMediationRewardedAdKey(rewardedKeys)
+            if (rewardedKeys.size == AdFlow.MEDIATION_DROP.keyCount) setupMediationRewardedAdKey(rewardedKeys)
             else setupKeyRewardedAd(rewardedKeys)
         }
     }
@@ -429,11 +428,11 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     open fun isAdMediation(): Boolean {
         // Mediation mode is detected by comparing the configured key type, as an integer, with the
         // mediation key count.
-        return AdManager.getInstance().adFlow.toInt() == AdKeyType.MEDIATION_DROP.keyCount
+        return AdManager.getInstance().adFlow.toInt() == AdFlow.MEDIATION_DROP.keyCount
     }
 
     private fun setupMediationFullKeys(keys: Array<String>) {
-        fullAdUtils = FullAdEcpmUtils.newInstance(AdKeyType.MEDIATION_DROP, keys)
+        fullAdUtils = FullAdEcpmUtils.newInstance(AdFlow.MEDIATION_DROP, keys)
     }
 
     private fun setupFullKeys(keys: Array<String>) {
@@ -441,30 +440,30 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     }
 
     open fun setupMediationBannerKey(keyAds: Array<String>) {
-        bannerAd = BannerAd.create(AdKeyType.MEDIATION_DROP, keyAds)
+        bannerAd = BannerAdEcpm.create(AdFlow.MEDIATION_DROP, keyAds)
     }
 
     private fun setupBannerKey(keys: Array<String>) {
-        bannerAd = BannerAd.createWithKeys(keys[0], keys[1], keys[2])
+        bannerAd = BannerAdEcpm.createWithKeys(keys[0], keys[1], keys[2])
     }
 
     private fun setupNativeKey(keys: Array<String>) {
-        nativeAd = NativeAdManager.createWaterfall(keys[0], keys[1], keys[2])
+        nativeAd = NativeAdEcpmManager.createWaterfall(keys[0], keys[1], keys[2])
     }
 
     private fun setupMediationNativeKey(keys: Array<String>) {
-        nativeAd = NativeAdManager.create(AdKeyType.MEDIATION_DROP, keys)
+        nativeAd = NativeAdEcpmManager.create(AdFlow.MEDIATION_DROP, keys)
     }
 
     private fun setupKeyRewardedAd(keys: Array<String>) {
         // Only the three-key rewarded ad turns on auto load. The mediation variant is left with
         // whatever the library does by default.
-        rewardedAdEcpm = RewardedAdEcpm.createWaterfall(keys[0], keys[1], keys[2])
+        rewardedAdEcpm = RewardedFlow.createWaterfall(keys[0], keys[1], keys[2])
         rewardedAdEcpm?.setAutoReload(true)
     }
 
     private fun setupMediationRewardedAdKey(keys: Array<String>) {
-        rewardedAdEcpm = RewardedAdEcpm.create(AdKeyType.MEDIATION_DROP, keys)
+        rewardedAdEcpm = RewardedFlow.create(AdFlow.MEDIATION_DROP, keys)
     }
 
     open fun showFullAd(
@@ -542,21 +541,21 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     open fun loadAndShowBannerAd(
         activity: Activity,
         view: ViewGroup,
-        bannerAdListener: BannerAdListener
+        bannerAdListener: AdEventListener
     ) {
         // Every case where no banner can be loaded ends in a NullPointerException, so callers have
         // to catch it to hide the banner area.
         if (!NetworkUtils.isNetworkAvailable(activity) || IapCache.removeADS || bannerAd == null) throw NullPointerException()
         if (CmpUtils.canRequestAd()) {
             bannerAd?.setEventListener(bannerAdListener)
-            bannerAd?.loadAndShow(activity, view, BannerSize.HEIGHT_ADAPTIVE_BANNER)
+            bannerAd?.loadAndShow(activity, view, BannerHeight.HEIGHT_ADAPTIVE_BANNER)
         } else {
             CmpUtils.requestConsentInfoUpdate(mContext as Activity, true) { result ->
                 AppLogger.d(TAG, "loadAndShowBannerAd: ${result.name}")
                 when (result) {
                     CmpResult.CONSENT, CmpResult.LOAD_ERROR, CmpResult.DO_NOT_CONSENT -> {
                         bannerAd?.setEventListener(bannerAdListener)
-                        bannerAd?.loadAndShow(activity, view, BannerSize.HEIGHT_ADAPTIVE_BANNER)
+                        bannerAd?.loadAndShow(activity, view, BannerHeight.HEIGHT_ADAPTIVE_BANNER)
                     }
 
                     // The caller has returned by now, so an ignored result loads no banner and
@@ -585,7 +584,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
         }
     }
 
-    open fun showRewarded(activity: Activity, rewardedAdListener: RewardedAdListener) {
+    open fun showRewarded(activity: Activity, rewardedAdListener: RewardListener) {
         // Every path except a successful show ends in a NullPointerException, so callers have to
         // catch it.
         if (!NetworkUtils.isNetworkAvailable(activity)) throw NullPointerException()
@@ -606,21 +605,21 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
 
     fun sendLog(action: LogEvents, bundle: Bundle? = null) {
         // Nothing is logged while the fragment is detached, because activity is then null.
-        activity?.let { EventLogger.getInstance(it).logEvent(action.name, bundle) }
+        activity?.let { AnalyticsTracker.getInstance(it).logEvent(action.name, bundle) }
     }
 
     fun sendLogString(action: String, bundle: Bundle? = null) {
-        activity?.let { EventLogger.getInstance(it).logEvent(action, bundle) }
+        activity?.let { AnalyticsTracker.getInstance(it).logEvent(action, bundle) }
     }
 
     fun sendLogTheme(string: String, bundle: Bundle? = null) {
-        activity?.let { EventLogger.getInstance(it).logEvent(string, bundle) }
+        activity?.let { AnalyticsTracker.getInstance(it).logEvent(string, bundle) }
     }
 
     fun logEvent(eventName: String, bundle: Bundle?) {
         // This passes context directly, so unlike the helpers above it is not guarded against a
         // detached fragment.
-        EventLogger.getInstance(context).logEvent(eventName, bundle)
+        AnalyticsTracker.getInstance(context).logEvent(eventName, bundle)
     }
 
     fun <R> CoroutineScope.executeAsyncTask(

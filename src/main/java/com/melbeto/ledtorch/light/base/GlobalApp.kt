@@ -14,11 +14,11 @@ import com.melbeto.ledtorch.light.app.ads.CmpUtils
 import com.melbeto.ledtorch.light.app.ads.CustomLayoutAdvanced
 import com.melbeto.ledtorch.light.app.iap.IapCache
 import admob.AdMobInitializer
-import flow.AdFlow as AdStrategy
-import adlistener.OpenAdLoadListener as OpenAdListener
+import flow.AdFlow
+import adlistener.OpenAdLoadListener
 import app.ads2.AdManager
 import app.ads2.AnalyticsTracker
-import app.ads2.AnalyticsEvent as OpenAdEvent
+import app.ads2.AnalyticsEvent
 import serverconfig.ServerConfig
 import appcore.AppInitializer
 import common.AppLogger
@@ -78,17 +78,17 @@ class GlobalApp : MultiDexApplication() {
             // pushed here by this code.
             OpenAdEcpm.getInstance().setRemoveAds(IapCache.removeADS)
             // The listener is attached before loadAd so the start-to-load callback can be logged.
-            OpenAdEcpm.getInstance().setOpenAdListener(object : OpenAdListener {
+            OpenAdEcpm.getInstance().setOpenAdListener(object : OpenAdLoadListener {
                 override fun onStartToLoad() {
-                    logOpenAd(OpenAdEvent.AOA_START_LOAD)
+                    logOpenAd(AnalyticsEvent.AOA_START_LOAD)
                 }
 
                 override fun onAdFailedToLoad() {
-                    logOpenAd(OpenAdEvent.AOA_LOADED_FAILED)
+                    logOpenAd(AnalyticsEvent.AOA_LOADED_FAILED)
                 }
 
                 override fun onAdLoaded() {
-                    logOpenAd(OpenAdEvent.AOA_LOADED_SUCCESS)
+                    logOpenAd(AnalyticsEvent.AOA_LOADED_SUCCESS)
                 }
 
             })
@@ -125,13 +125,13 @@ class GlobalApp : MultiDexApplication() {
     /**
      * Logs an open-ad event with no extra parameters.
      */
-    fun logOpenAd(event: OpenAdEvent) {
+    fun logOpenAd(event: AnalyticsEvent) {
         AnalyticsTracker.getInstance(this).logEvent(event, null)
     }
 
     private fun switchToMediation(called: Boolean) {
-        if (called) AdManager.getInstance().setAdFlow(AdStrategy.MEDIATION_DROP.value.toLong()) else {
-            AdManager.getInstance().setAdFlow(AdStrategy.WATERFALL_ECPM.value.toLong())
+        if (called) AdManager.getInstance().setAdFlow(AdFlow.MEDIATION_DROP.value.toLong()) else {
+            AdManager.getInstance().setAdFlow(AdFlow.WATERFALL_ECPM.value.toLong())
         }
     }
     inner class AdjustLifecycleCallbacks : Application.ActivityLifecycleCallbacks {

@@ -123,43 +123,43 @@ class SetTimeDialog(context: Context) :
     private fun getData() {
         // Stored values are 1-based and wheel positions 0-based, so one is subtracted; a stored
         // hour of 11 becomes position 10.
-        val minuteOff2 = PreferenceStore.getInt("KEY_MINUTE_OFF", 0) - 1
-        val minute2 = PreferenceStore.getInt("KEY_MINUTE", 0) - 1
+        val minuteOffPosition = PreferenceStore.getInt("KEY_MINUTE_OFF", 0) - 1
+        val minutePosition = PreferenceStore.getInt("KEY_MINUTE", 0) - 1
 
-        val hoursOff2 = PreferenceStore.getInt("KEY_HOURS_OFF", 7) - 1
-        val hours2 = PreferenceStore.getInt("KEY_HOURS", 11) - 1
+        val hoursOffPosition = PreferenceStore.getInt("KEY_HOURS_OFF", 7) - 1
+        val hoursPosition = PreferenceStore.getInt("KEY_HOURS", 11) - 1
 
-        val amPm2 = PreferenceStore.getString("KEY_AM_PM", "PM")
-        val amPmOff2 = PreferenceStore.getString("KEY_AM_PM_OFF", "AM")
+        val storedAmPm = PreferenceStore.getString("KEY_AM_PM", "PM")
+        val storedAmPmOff = PreferenceStore.getString("KEY_AM_PM_OFF", "AM")
 
-        AppLogger.log("getData", "KEY_MINUTE_OFF  $minuteOff2")
-        AppLogger.log("getData", "KEY_MINUTE  $minute2")
-        AppLogger.log("getData", "KEY_HOURS_OFF  $hoursOff2")
-        AppLogger.log("getData", "KEY_HOURS  $hours2")
-        AppLogger.log("getData", "KEY_AM_PM  $amPm2")
-        AppLogger.log("getData", "KEY_AM_PM_OFF  $amPmOff2")
+        AppLogger.log("getData", "KEY_MINUTE_OFF  $minuteOffPosition")
+        AppLogger.log("getData", "KEY_MINUTE  $minutePosition")
+        AppLogger.log("getData", "KEY_HOURS_OFF  $hoursOffPosition")
+        AppLogger.log("getData", "KEY_HOURS  $hoursPosition")
+        AppLogger.log("getData", "KEY_AM_PM  $storedAmPm")
+        AppLogger.log("getData", "KEY_AM_PM_OFF  $storedAmPmOff")
 
         // Adds the one back for the label text, so the shown time matches the stored value, e.g.
         // 07:00:AM.
-        updateTime(hours2 + 1, minute2 + 1, amPm2, hoursOff2 + 1, minuteOff2 + 1, amPmOff2)
+        updateTime(hoursPosition + 1, minutePosition + 1, storedAmPm, hoursOffPosition + 1, minuteOffPosition + 1, storedAmPmOff)
 
         // The AM/PM wheel holds AM at position 0 and PM at 1; any value other than "PM" selects
         // position 0.
-        if (amPm2 == "PM") {
+        if (storedAmPm == "PM") {
             mBinding.mainWheelAmPm.setSelectedItemPosition(1, false)
         } else {
             mBinding.mainWheelAmPm.setSelectedItemPosition(0, false)
         }
-        if (amPmOff2 == "PM") {
+        if (storedAmPmOff == "PM") {
             mBinding.mainWheelAmPmOff.setSelectedItemPosition(1, false)
         } else {
             mBinding.mainWheelAmPmOff.setSelectedItemPosition(0, false)
         }
         // A stored minute of 0 yields position -1 here.
-        mBinding.mainWheelHours.setSelectedItemPosition(hours2, false)
-        mBinding.mainWheelHoursOff.setSelectedItemPosition(hoursOff2, false)
-        mBinding.mainWheelMinute.setSelectedItemPosition(minute2, false)
-        mBinding.mainWheelMinuteOff.setSelectedItemPosition(minuteOff2, false)
+        mBinding.mainWheelHours.setSelectedItemPosition(hoursPosition, false)
+        mBinding.mainWheelHoursOff.setSelectedItemPosition(hoursOffPosition, false)
+        mBinding.mainWheelMinute.setSelectedItemPosition(minutePosition, false)
+        mBinding.mainWheelMinuteOff.setSelectedItemPosition(minuteOffPosition, false)
     }
 
     private fun saveData() {
@@ -192,19 +192,15 @@ class SetTimeDialog(context: Context) :
         minuteOff: Int,
         amPmOff: String
     ) {
-        var htString2 = ""
-        var htString = ""
-        var mtString3 = ""
-        var mtString4 = ""
         // Pads single digits to two, e.g. 7 gives "07"; 10 and above are shown unchanged.
-        htString2 = if (hours < 10) "0$hours" else "$hours"
-        htString = if (hoursOff < 10) "0$hoursOff" else "$hoursOff"
-        mtString3 = if (minute < 10) "0$minute" else "$minute"
-        mtString4 = if (minuteOff < 10) "0$minuteOff" else "$minuteOff"
+        val hoursText = if (hours < 10) "0$hours" else "$hours"
+        val hoursOffText = if (hoursOff < 10) "0$hoursOff" else "$hoursOff"
+        val minuteText = if (minute < 10) "0$minute" else "$minute"
+        val minuteOffText = if (minuteOff < 10) "0$minuteOff" else "$minuteOff"
 
         // Label format is hours:minutes:AM/PM, e.g. "11:00:PM".
-        mBinding.setTime.text = "$htString2:$mtString3:$amPm"
-        mBinding.setTimeOff.text = "$htString:$mtString4:$amPmOff"
+        mBinding.setTime.text = "$hoursText:$minuteText:$amPm"
+        mBinding.setTimeOff.text = "$hoursOffText:$minuteOffText:$amPmOff"
     }
 
     override fun onStop() {

@@ -295,7 +295,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun closeIap() {
-        IapManager.Companion.getInstance().close()
+        IapManager.getInstance().close()
     }
 
     override fun onDestroy() {

@@ -35,15 +35,15 @@ import adlistener.OpenAdShowListener
 
 import app.ads2.AdManager
 import app.ads2.AdState
-import app.ads2.AnalyticsEvent as AoaEvents
-import app.ads2.RemoteConfigFetcher as RemoteConfig
-import app.ads2.TimeoutHandler as TimeoutUtils
+import app.ads2.AnalyticsEvent
+import app.ads2.RemoteConfigFetcher
+import app.ads2.TimeoutHandler
 
 import common.AppLogger
 import utils.NetworkUtils
 import common.PreferenceStore
 
-import config.RemoteConfig as ConfigResult
+import config.RemoteConfig
 
 
 import ads.AdTimer
@@ -51,15 +51,15 @@ import ads.AdTimer
 class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
     private lateinit var tutorialViewModel: TutorialViewModel
     private var loadingFullAdDialog: LoadingDialogAds? = null
-    private var timeoutUtils: TimeoutUtils = TimeoutUtils.create()
+    private var timeoutHandler: TimeoutHandler = TimeoutHandler.create()
 
     /**
      * On a successful fetch the ad interval and the open ad configuration are refreshed from
      * AdManager; failure and timeout leave the current values.
      */
     private fun checkFirebase() {
-        RemoteConfig.getInstance().fetchRemoteConfig(this, object : RemoteConfig.FetchCallback {
-            override fun onFetchConfigSuccess(configResult: ConfigResult?) {
+        RemoteConfigFetcher.getInstance().fetchRemoteConfig(this, object : RemoteConfigFetcher.FetchCallback {
+            override fun onFetchConfigSuccess(remoteConfig: RemoteConfig?) {
                 AdTimer.getInstance().interval = AdManager.getInstance().timerShowFull
                 OpenAdEcpm.getInstance().setTimeBetweenShowAd(AdManager.getInstance().timerShowOpenAd)
             }
@@ -130,7 +130,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
                 if (loadingFullAdDialog != null && loadingFullAdDialog!!.isShowing) {
                     loadingFullAdDialog!!.dismiss()
                 }
-                timeoutUtils.cancel()
+                timeoutHandler.cancel()
                 showOpenAd()
             }
 
@@ -139,7 +139,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
                 if (loadingFullAdDialog != null && loadingFullAdDialog!!.isShowing) {
                     loadingFullAdDialog!!.dismiss()
                 }
-                timeoutUtils.cancel()
+                timeoutHandler.cancel()
                 showTutorial()
             }
 
@@ -163,8 +163,8 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
                     loadingFullAdDialog!!.show()
                 }
                 // Fall back to the tutorial if the open ad is not ready in time
-                timeoutUtils.setTimeoutMillis(10000)
-                timeoutUtils.schedule {
+                timeoutHandler.setTimeoutMillis(10000)
+                timeoutHandler.schedule {
                     // A timeout while the open ad is still not available drops the load listener
                     // and falls back to the tutorial; if it became available in the meantime, it
                     // is shown instead.
@@ -441,19 +441,19 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
         OpenAdEcpm.getInstance().setOpenAdListener(object : OpenAdLoadListener {
             override fun onStartToLoad() {
                 logEvent(
-                    AoaEvents.AOA_START_LOAD.toString(), null
+                    AnalyticsEvent.AOA_START_LOAD.toString(), null
                 )
             }
 
             override fun onAdLoaded() {
                 logEvent(
-                    AoaEvents.AOA_LOADED_SUCCESS.toString(), null
+                    AnalyticsEvent.AOA_LOADED_SUCCESS.toString(), null
                 )
             }
 
             override fun onAdFailedToLoad() {
                 logEvent(
-                    AoaEvents.AOA_LOADED_FAILED.toString(), null
+                    AnalyticsEvent.AOA_LOADED_FAILED.toString(), null
                 )
             }
 

@@ -17,8 +17,8 @@ import com.melbeto.ledtorch.light.databinding.FragmentSettingBinding
 import com.melbeto.ledtorch.light.utils.ClickUtils
 import com.melbeto.ledtorch.light.utils.LanguageUtils
 import com.melbeto.ledtorch.light.views.activities.MainActivity
-import common.PreferenceStore as PreferenceProvider
-import utils.NetworkUtils.isNetworkAvailable as checkInternetAvailable
+import common.PreferenceStore
+import utils.NetworkUtils.isNetworkAvailable
 import common.moreApp
 import common.shareAppText
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     private fun loadNativeAdsAndShow() {
         // The ad request is skipped when offline or when ads were removed by purchase; either way
         // the ad views are hidden and the no-internet icon is shown.
-        if (checkInternetAvailable(activity) && !IapCache.removeADS) {
+        if (isNetworkAvailable(activity) && !IapCache.removeADS) {
             // The ad views are touched from the callbacks, so the request is started on the main
             // dispatcher.
             lifecycleScope.launch(Dispatchers.Main) {
@@ -103,35 +103,35 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         setupAllKeys()
         // Each switch is set from its stored value before its listener is attached, so this
         // restore does not log an event or write the value back. All three default to off.
-        mBinding.SwitchSilent.isChecked = PreferenceProvider.getBoolean("KEY_ON_OFF_TICK_SILENT", false)
-        mBinding.SwitchVibrate.isChecked = PreferenceProvider.getBoolean("KEY_ON_OFF_TICK_VIBRATE", false)
-        mBinding.SwitchVolume.isChecked = PreferenceProvider.getBoolean("KEY_ON_OFF_TICK_VOLUME", false)
+        mBinding.SwitchSilent.isChecked = PreferenceStore.getBoolean("KEY_ON_OFF_TICK_SILENT", false)
+        mBinding.SwitchVibrate.isChecked = PreferenceStore.getBoolean("KEY_ON_OFF_TICK_VIBRATE", false)
+        mBinding.SwitchVolume.isChecked = PreferenceStore.getBoolean("KEY_ON_OFF_TICK_VOLUME", false)
 
         // Both branches store the new state; only turning the switch on sends a log event.
         mBinding.SwitchSilent.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 sendLog(LogEvents.KEY_ON_OFF_TICK_SILENT, null)
-                PreferenceProvider.putBoolean("KEY_ON_OFF_TICK_SILENT", isChecked)
+                PreferenceStore.putBoolean("KEY_ON_OFF_TICK_SILENT", isChecked)
             } else {
-                PreferenceProvider.putBoolean("KEY_ON_OFF_TICK_SILENT", isChecked)
+                PreferenceStore.putBoolean("KEY_ON_OFF_TICK_SILENT", isChecked)
             }
         }
 
         mBinding.SwitchVibrate.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 sendLog(LogEvents.KEY_ON_OFF_TICK_VIBRATE, null)
-                PreferenceProvider.putBoolean("KEY_ON_OFF_TICK_VIBRATE", isChecked)
+                PreferenceStore.putBoolean("KEY_ON_OFF_TICK_VIBRATE", isChecked)
             } else {
-                PreferenceProvider.putBoolean("KEY_ON_OFF_TICK_VIBRATE", isChecked)
+                PreferenceStore.putBoolean("KEY_ON_OFF_TICK_VIBRATE", isChecked)
             }
         }
 
         mBinding.SwitchVolume.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 sendLog(LogEvents.KEY_ON_OFF_TICK_VOLUME, null)
-                PreferenceProvider.putBoolean("KEY_ON_OFF_TICK_VOLUME", isChecked)
+                PreferenceStore.putBoolean("KEY_ON_OFF_TICK_VOLUME", isChecked)
             } else {
-                PreferenceProvider.putBoolean("KEY_ON_OFF_TICK_VOLUME", isChecked)
+                PreferenceStore.putBoolean("KEY_ON_OFF_TICK_VOLUME", isChecked)
             }
         }
 

@@ -20,18 +20,18 @@ import com.melbeto.ledtorch.light.models.AdHouseResponse
 import com.melbeto.ledtorch.light.utils.AppUtils
 import com.melbeto.ledtorch.light.utils.ClickUtils
 import com.melbeto.ledtorch.light.views.activities.SplashActivity
-import config.RemoteConfig as FirebaseRemoteConfig
+import config.RemoteConfig
 import com.google.gson.GsonBuilder
 import app.ads2.AdManager
 import app.ads2.AdState
-import app.ads2.AnalyticsEvent as AppEventLog
-import app.ads2.RemoteConfigFetcher as FirebaseConfig
-import app.ads2.AnalyticsTracker as FirebaseUtils
+import app.ads2.AnalyticsEvent
+import app.ads2.RemoteConfigFetcher
+import app.ads2.AnalyticsTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import adlistener.OpenAdShowListener as AdsListener
-import flow.AdFlow as MediationType
+import adlistener.OpenAdShowListener
+import flow.AdFlow
 import ads.AdTimer
 import common.AppLogger
 import utils.NetworkUtils
@@ -40,7 +40,7 @@ import java.util.ArrayList
 
 class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
-    private lateinit var firebaseUtils: FirebaseUtils
+    private lateinit var analyticsTracker: AnalyticsTracker
     private var isNextActivity = false
 
     var startTime: Long = 0
@@ -74,12 +74,12 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
     private fun checkFirebase() {
         AppLogger.info(TAG, ">> start checkFirebase ...")
-        FirebaseConfig.getInstance().fetchRemoteConfig(mContext, object : FirebaseConfig.FetchCallback {
+        RemoteConfigFetcher.getInstance().fetchRemoteConfig(mContext, object : RemoteConfigFetcher.FetchCallback {
             override fun onTimeout() {
                 initFlowDone()
             }
 
-            override fun onFetchConfigSuccess(frc: FirebaseRemoteConfig) {
+            override fun onFetchConfigSuccess(frc: RemoteConfig) {
                 OpenAdEcpm.getInstance().setTimeBetweenShowAd(AdManager.getInstance().timerShowOpenAd)
                 AdTimer.getInstance().setInterval(AdManager.getInstance().timerShowFull)
                 cacheTimeShowOpenAd(AdManager.getInstance().timerShowOpenAd)
@@ -184,7 +184,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
     private fun setupFullKeys() {
         fullAd = if (isAdMediation()) {
             FullAd.createMediation(
-                MediationType.MEDIATION_DROP,
+                AdFlow.MEDIATION_DROP,
                 arrayOf("YOUR_MEDIATION_FULL_AD_UNIT_ID_1", "YOUR_MEDIATION_FULL_AD_UNIT_ID_2")
             )
         } else {
@@ -234,7 +234,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                             TAG,
                             "loadFullAdsAndNextScreen > OpenAdEcpm AVAILABLE > SHOW OPEN"
                         )
-                        OpenAdEcpm.getInstance().setShowListener(object : AdsListener() {
+                        OpenAdEcpm.getInstance().setShowListener(object : OpenAdShowListener() {
                             override fun onAdsClosed() {
                                 nextActivity()
                             }
@@ -244,7 +244,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                             }
 
                             override fun onAdsShow() {
-                                logEvent(AppEventLog.AOA_SHOW_IN_SPLASH.toString(), null)
+                                logEvent(AnalyticsEvent.AOA_SHOW_IN_SPLASH.toString(), null)
                             }
 
                             override fun onPaidEvent(adValue: Long, currencyCode: String) {
@@ -325,15 +325,15 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
         val animation =AnimationUtils.loadAnimation(mContext, R.anim.continuous_fade_scale_animation)
         mBinding.icPinLed.startAnimation(animation)
-        firebaseUtils = FirebaseUtils.getInstance(mContext)
+        analyticsTracker = AnalyticsTracker.getInstance(mContext)
 
         // Restores the reload interval saved earlier (default 5000 ms) so the timer works before
         // remote config arrives; a successful fetch overwrites it.
         AdTimer.getInstance().setInterval(lastTimerCached)
 
         OpenAdEcpm.getInstance().setRemoveAds(isRemoveAD)
-        // Uses the stored gap between open ads, falling back to OpenAdEcpm.s when nothing has been
-        // saved.
+        // Uses the stored gap between open ads, falling back to OpenAdEcpm.defaultTimerOpenAd when
+        // nothing has been saved.
         OpenAdEcpm.getInstance().setTimeBetweenShowAd(lastTimeOpenAd)
         OpenAdEcpm.getInstance().setAutoShowDisabled(true)
         // Open ads are prepared only for users who have not bought ad removal.
