@@ -1,5 +1,6 @@
 package com.melbeto.ledtorch.light.utils
 
+import com.melbeto.ledtorch.light.app.AppConstant
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.SystemClock
@@ -15,7 +16,7 @@ object ClickUtils {
      * and only accepted touches reset the timer.
      */
     fun canTouch(): Boolean {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.CLICK_DELAY) {
             return false
         }
         mLastClickTime = SystemClock.elapsedRealtime()

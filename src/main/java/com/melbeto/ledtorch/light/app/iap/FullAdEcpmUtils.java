@@ -2,6 +2,7 @@ package com.melbeto.ledtorch.light.app.iap;
 
 import android.app.Activity;
 
+import com.melbeto.ledtorch.light.app.AppConstant;
 import com.melbeto.ledtorch.light.app.listener.FlowFullAdListener;
 import com.melbeto.ledtorch.light.app.listener.FullAdListener;
 
@@ -17,7 +18,7 @@ import flow.AdFlow;
  */
 public class FullAdEcpmUtils {
     private final FullAd fullAd;
-    private long timeout = 15000L;
+    private long timeout = AppConstant.FULL_TIMEOUT_15S;
     private boolean ignoreTimer;
     private FlowFullAdListener flowListener;
 
