@@ -1,5 +1,6 @@
 package com.melbeto.ledtorch.light.base
 
+import com.melbeto.ledtorch.light.app.AppConstant
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
@@ -88,7 +89,7 @@ abstract class BaseDialog<VB : ViewDataBinding>(
     fun canTouch(): Boolean {
         // If the last accepted touch was at 1000 ms, a touch at 1250 is rejected and does not move
         // the window. One at 1300 is accepted.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 300) return false
+        if (SystemClock.elapsedRealtime() - mLastClickTime < AppConstant.CHECK_TIME_MULTI_CLICK) return false
         mLastClickTime = SystemClock.elapsedRealtime()
         return true
     }

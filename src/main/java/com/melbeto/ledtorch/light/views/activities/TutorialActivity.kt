@@ -1,5 +1,6 @@
 package com.melbeto.ledtorch.light.views.activities
 
+import com.melbeto.ledtorch.light.app.AppConstant
 import android.animation.Animator
 import android.content.Intent
 import android.view.View
@@ -86,7 +87,7 @@ class TutorialActivity : BaseActivity<ActivityTuatorialBinding>() {
                         // Show a full-screen ad before moving on to the splash screen
                         ignoreTimerShowFull(true)
                         // The full ad gets 15000 ms; navigation to splash happens in onClose.
-                        setFullAdTimeOut(15000)
+                        setFullAdTimeOut(AppConstant.FULL_TIMEOUT_15S)
                         showFullAd(object : FullAdListener {
                             // The ad interval timer starts counting only when the close callback
                             // asks for it.

@@ -1,5 +1,6 @@
 package com.melbeto.ledtorch.light.views.fragments
 
+import com.melbeto.ledtorch.light.app.AppConstant
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -345,7 +346,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         activity?.let {
             ActivityCompat.requestPermissions(
                 it, arrayOf<String>(Manifest.permission.READ_PHONE_STATE),
-                1992
+                AppConstant.PERMISSION_REQUEST_CODE_CALL
             )
         }
 
@@ -397,7 +398,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 {
                     // This caps the wait for the full-screen ad at 10000 ms. Without it, the user
                     // could be held on the loading ad before reaching settings.
-                    setFullAdTimeOut(10000L)
+                    setFullAdTimeOut(AppConstant.FULL_TIMEOUT_10S)
                     ignoreTimerShowFull(true)
                     showFullAd(object : FullAdListener {
                         override fun onClose(isSuccess: Boolean) {

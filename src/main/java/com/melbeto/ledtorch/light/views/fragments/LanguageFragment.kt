@@ -1,5 +1,6 @@
 package com.melbeto.ledtorch.light.views.fragments
 
+import com.melbeto.ledtorch.light.app.AppConstant
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -211,7 +212,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), View.OnClickLi
             }
             mBinding.imbFragmentLanguageChange -> {
                 // Gives the full-screen ad up to 15000 ms (15 s).
-                setFullAdTimeOut(15000L)
+                setFullAdTimeOut(AppConstant.FULL_TIMEOUT_15S)
                 showFullAd(object : FullAdListener {
                     // Runs whether or not the ad showed, since isAdsFail is not checked, so the
                     // language is applied after every close.

@@ -1,5 +1,6 @@
 package com.melbeto.ledtorch.light.views.fragments
 
+import com.melbeto.ledtorch.light.app.AppConstant
 import ads.AdListener
 import ads.FullAd
 import android.app.Activity
@@ -143,7 +144,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
     private val lastTimerCached: Long
         get() = PreferenceStore.getLong(
             "RELOAD_TIMER_SHOW_FULL_AD",
-            5000L
+            AppConstant.TIME_TO_SHOW_FULL
         )
 
     private fun initFlowDone() {
@@ -202,7 +203,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         ) {
             // Load is capped at 15000 ms; auto-show is off because the ad is shown only when the
             // user taps the start button.
-            fullAd?.setTimeout(15000L)
+            fullAd?.setTimeout(AppConstant.FULL_TIMEOUT_SPLASH)
             fullAd?.setAutoShow(false)
             fullAd?.setAdListener(object : AdListener() {
                 var isAdShowed = false
@@ -294,7 +295,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                 "loadFullAdsAndNextScreen > No Net | In-App | In-Timer"
             )
             lifecycleScope.launch(Dispatchers.Main) {
-                delay(5000L)
+                delay(AppConstant.DELAY_SPLASH)
                 nextActivity()
             }
         }
@@ -353,7 +354,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
             // and goes straight to the next screen.
             AdState.VALID -> {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    delay(5000L)
+                    delay(AppConstant.DELAY_SPLASH)
                     mBinding.loadingProgress.goneView()
                     mBinding.txtStart.visibleView()
                 }
