@@ -1,6 +1,5 @@
 package com.melbeto.ledtorch.light.base
 
-import com.melbeto.ledtorch.light.app.AppConstant
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
@@ -13,6 +12,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.melbeto.ledtorch.light.R
+import com.melbeto.ledtorch.light.app.AppConstant
 import com.melbeto.ledtorch.light.app.ads.CustomLayoutAdvanced
 import com.melbeto.ledtorch.light.app.iap.FullAdEcpmUtils
 import com.melbeto.ledtorch.light.app.iap.IapCache

@@ -1,10 +1,10 @@
 package com.melbeto.ledtorch.light.utils
 
-import com.melbeto.ledtorch.light.app.AppConstant
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.SystemClock
 import android.util.Base64
+import com.melbeto.ledtorch.light.app.AppConstant
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Random

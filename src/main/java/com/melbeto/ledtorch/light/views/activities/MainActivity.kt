@@ -20,6 +20,7 @@ import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import billing.IapManager
 import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.adapter.YourPagerAdapter
+import com.melbeto.ledtorch.light.app.AppConstant
 import com.melbeto.ledtorch.light.app.iap.FullAdEcpmUtils
 import com.melbeto.ledtorch.light.app.listener.FullAdListener
 import com.melbeto.ledtorch.light.base.BaseActivity
@@ -313,7 +314,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CODE_CALL_PHONE_PERMISSION) {
+        if (requestCode == AppConstant.PERMISSION_REQUEST_CODE_CALL) {
             // An empty result array means the request was interrupted and is handled like a
             // denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -326,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     openAppSetting(this)
                 } else {
                     PermissionHelper.requestPermission(
-                        this, Manifest.permission.READ_PHONE_STATE, REQUEST_CODE_CALL_PHONE_PERMISSION,
+                        this, Manifest.permission.READ_PHONE_STATE, AppConstant.PERMISSION_REQUEST_CODE_CALL,
                         false
                     )
                 }
@@ -360,10 +361,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-    }
-
-    companion object {
-        private const val REQUEST_CODE_CALL_PHONE_PERMISSION = 1992
     }
 
 

@@ -1,6 +1,5 @@
 package com.melbeto.ledtorch.light.views.activities
 
-import com.melbeto.ledtorch.light.app.AppConstant
 import android.animation.Animator
 import android.content.Intent
 import android.view.View
@@ -14,6 +13,7 @@ import bazooka.optimizeEcpm.openad.OpenAdEcpm
 
 import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.adapter.TutorialAdapter
+import com.melbeto.ledtorch.light.app.AppConstant
 import com.melbeto.ledtorch.light.app.ads.CmpUtils
 import com.melbeto.ledtorch.light.app.ads.CustomLayoutAdvanced
 import com.melbeto.ledtorch.light.app.ads.LogEvents

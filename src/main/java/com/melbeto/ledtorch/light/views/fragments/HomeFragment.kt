@@ -1,6 +1,5 @@
 package com.melbeto.ledtorch.light.views.fragments
 
-import com.melbeto.ledtorch.light.app.AppConstant
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -16,6 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.melbeto.ledtorch.light.R
+import com.melbeto.ledtorch.light.app.AppConstant
 import com.melbeto.ledtorch.light.app.ads.CustomLayoutAdvanced
 import com.melbeto.ledtorch.light.app.ads.LogEvents
 import com.melbeto.ledtorch.light.app.iap.IapCache

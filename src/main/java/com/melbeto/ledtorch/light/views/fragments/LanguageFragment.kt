@@ -1,6 +1,5 @@
 package com.melbeto.ledtorch.light.views.fragments
 
-import com.melbeto.ledtorch.light.app.AppConstant
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.melbeto.ledtorch.light.R
 import com.melbeto.ledtorch.light.adapter.LanguageAdapter
+import com.melbeto.ledtorch.light.app.AppConstant
 import com.melbeto.ledtorch.light.app.ads.CustomLayoutAdvanced
 import com.melbeto.ledtorch.light.app.ads.LogEvents
 import com.melbeto.ledtorch.light.app.iap.IapCache

@@ -1,6 +1,5 @@
 package com.melbeto.ledtorch.light.views.fragments
 
-import com.melbeto.ledtorch.light.app.AppConstant
 import ads.AdListener
 import ads.FullAd
 import android.app.Activity
@@ -10,6 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.lifecycleScope
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import com.melbeto.ledtorch.light.R
+import com.melbeto.ledtorch.light.app.AppConstant
 import com.melbeto.ledtorch.light.app.iap.IapCache
 import com.melbeto.ledtorch.light.base.BaseFragment
 import com.melbeto.ledtorch.light.base.ext.goneView
