@@ -13,6 +13,7 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.os.PowerManager
 import android.os.Process
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
@@ -141,7 +142,8 @@ class StartApp {
     }
 
     /** The user answers the latest system prompt: a permission request, or a settings screen (on "allow",
-     * the notification-access one enables this app's listener, the app-details one its notifications). */
+     * the notification-access one enables this app's listener, the app-details one its notifications,
+     * the battery one exempts the app from battery optimizations). */
     private fun answer(allow: Boolean) {
         when (val open = prompt) {
             is PermissionsRequest -> {
@@ -156,6 +158,9 @@ class StartApp {
                     Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", listenerName())
                 }
                 if (allow && open.intent.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS) notices.setNotificationsEnabled(true)
+                if (allow && open.intent.action == Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS) {
+                    shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+                }
                 shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, null)
             }
             else -> println("no system prompt is open")

@@ -1,8 +1,11 @@
 package com.melbeto.ledtorch.light.views
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.os.PowerManager
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -170,6 +173,24 @@ class ScreensTest {
         Frames.idle(600)
         setting.mBinding.btnIcMoreApp.performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith("market://search?q=pub:"))
+    }
+
+    @Test
+    fun settingsBatterySwitchAsksForTheExemptionAndShowsTheAnswer() {
+        val activity = main()
+        activity.mBinding.navView.selectedItemId = R.id.nav_view_setting
+        Frames.idle(600)
+        val switch = page<SettingFragment>(activity, 3).mBinding.SwitchBattery
+        for (exempt in listOf(false, true)) {
+            switch.isChecked = true
+            val screen = shadowOf(activity).nextStartedActivityForResult.intent
+            assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, screen.action)
+            assertEquals("package:${activity.packageName}", screen.dataString)
+            shadowOf(activity.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(activity.packageName, exempt)
+            shadowOf(activity).receiveResult(screen, Activity.RESULT_OK, null)
+            assertEquals(exempt, switch.isChecked)
+        }
+        assertEquals("the answer opens no second screen", null, shadowOf(activity).nextStartedActivityForResult)
     }
 
     @Test

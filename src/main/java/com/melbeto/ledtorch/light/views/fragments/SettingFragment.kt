@@ -135,9 +135,10 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             }
         }
 
-        // The listener does nothing, so this switch's state is not saved here; setSwitchBattery is
-        // the only code in this file that sets it.
+        // Turning the switch on asks the system to exempt the app from battery optimizations; the
+        // host sets the switch from the answer (setSwitchBattery). Its state is not saved here.
         mBinding.SwitchBattery.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isChecked) (activity as MainActivity).requestBatteryOptimizations()
         }
 
         mBinding.btnIcLanguage.setOnClickListener {
@@ -198,8 +199,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     }
 
     /**
-     * Lets the host update the battery switch; because its listener is empty, the change is not
-     * persisted.
+     * Lets the host update the battery switch from the system's answer; the change is not persisted.
      */
     fun setSwitchBattery(isEnable: Boolean) {
         mBinding.SwitchBattery.isChecked = isEnable
